@@ -1,0 +1,265 @@
+package net.evnevel.procedures;
+
+import io.netty.buffer.Unpooled;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.evnevel.init.MmFarmingModBlocks;
+import net.evnevel.world.inventory.GuiHelpFarmControllerPlantMenu;
+
+/**
+ * Fills the plant help menu with one row of three stacks per plant type: the marker block, the
+ * harvested item, then the seed or byproduct. When the menu is already open, it hands off to the
+ * second plant procedure, which runs only if "pamhc2crops" is loaded.
+ */
+public class ProcHelpFarmControllerPlantPlusProcedure {
+	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double getOffset = 0;
+		double i0r0 = 0;
+		double count = 0;
+		double i0r1 = 0;
+		double i0r2 = 0;
+		double get_plant_t = 0;
+		double get_tree_m = 0;
+		double plantExists = 0;
+		double grassExists = 0;
+		ItemStack itemStack0 = ItemStack.EMPTY;
+		ItemStack itemStackR1 = ItemStack.EMPTY;
+		ItemStack itemStackR0 = ItemStack.EMPTY;
+		ItemStack itemStackHR0 = ItemStack.EMPTY;
+		ItemStack itemStackHR1 = ItemStack.EMPTY;
+		boolean hasGUI = false;
+		// 48 is the number of menu slots written here, which is 16 rows of three. It also sets the
+		// page stride used with plantExists.
+		getOffset = 48;
+		List<ItemStack> getItemStacksArray00 = new ArrayList<>();
+		List<Integer> getItemAmountsArray00 = new ArrayList<>();
+		if ("array".equals("array")) {
+			get_plant_t = 0;
+			// Type codes 0 to 99 are probed, so the listed codes can have gaps: vanilla plants use
+			// 0 to 10 and the Farmer's Delight plants use 20 to 23. A code with no entry leaves
+			// the marker as air and adds no row.
+			for (int index0 = 0; index0 < (int) (100); index0++) {
+				i0r0 = 1;
+				i0r1 = 1;
+				i0r2 = 1;
+				itemStackR0 = new ItemStack(Blocks.AIR);
+				itemStackR1 = new ItemStack(Blocks.AIR);
+				itemStack0 = new ItemStack(Blocks.AIR);
+				if ("plant".equals("plant")) {
+					if (get_plant_t == 0 && "beetroot".equals("beetroot")) {
+						i0r0 = 1;
+						i0r1 = 1;
+						i0r2 = 1;
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_BEETROOT.get());
+						itemStackR1 = new ItemStack(Items.BEETROOT);
+						itemStack0 = new ItemStack(Items.BEETROOT_SEEDS);
+					}
+					if (get_plant_t == 1 && "cactus".equals("cactus")) {
+						i0r0 = 1;
+						i0r1 = 1;
+						i0r2 = 1;
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_CACTUS.get());
+						itemStackR1 = new ItemStack(Blocks.CACTUS);
+						itemStack0 = new ItemStack(Blocks.AIR);
+					}
+					if (get_plant_t == 2 && "carrot".equals("carrot")) {
+						i0r0 = 1;
+						i0r1 = 1;
+						i0r2 = 1;
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_CARROT.get());
+						itemStackR1 = new ItemStack(Items.CARROT);
+						itemStack0 = new ItemStack(Blocks.AIR);
+					}
+					if (get_plant_t == 3 && "glow berry".equals("glow berry")) {
+						i0r0 = 1;
+						i0r1 = 1;
+						i0r2 = 1;
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_GLOW_BERRY.get());
+						itemStackR1 = new ItemStack(Items.GLOW_BERRIES);
+						itemStack0 = new ItemStack(Blocks.AIR);
+					}
+					if (get_plant_t == 4 && "melon".equals("melon")) {
+						i0r0 = 1;
+						i0r1 = 1;
+						i0r2 = 1;
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_MELON.get());
+						itemStackR1 = new ItemStack(Blocks.MELON);
+						itemStack0 = new ItemStack(Items.MELON_SEEDS);
+					}
+					if (get_plant_t == 5 && "nether wart".equals("nether wart")) {
+						i0r0 = 1;
+						i0r1 = 1;
+						i0r2 = 1;
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_NETHER_WART.get());
+						itemStackR1 = new ItemStack(Items.NETHER_WART);
+						itemStack0 = new ItemStack(Blocks.AIR);
+					}
+					if (get_plant_t == 6 && "potato".equals("potato")) {
+						i0r0 = 1;
+						i0r1 = 1;
+						i0r2 = 1;
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_POTATO.get());
+						itemStackR1 = new ItemStack(Items.POTATO);
+						itemStack0 = new ItemStack(Items.POISONOUS_POTATO);
+					}
+					if (get_plant_t == 7 && "pumpkin".equals("pumpkin")) {
+						i0r0 = 1;
+						i0r1 = 1;
+						i0r2 = 1;
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_PUMPKIN.get());
+						itemStackR1 = new ItemStack(Blocks.PUMPKIN);
+						itemStack0 = new ItemStack(Items.PUMPKIN_SEEDS);
+					}
+					if (get_plant_t == 8 && "sugar cane".equals("sugar cane")) {
+						i0r0 = 1;
+						i0r1 = 1;
+						i0r2 = 1;
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_SUGAR_CANE.get());
+						itemStackR1 = new ItemStack(Blocks.SUGAR_CANE);
+						itemStack0 = new ItemStack(Blocks.AIR);
+					}
+					if (get_plant_t == 9 && "sweet berry".equals("sweet berry")) {
+						i0r0 = 1;
+						i0r1 = 1;
+						i0r2 = 1;
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_SWEET_BERRY.get());
+						itemStackR1 = new ItemStack(Items.SWEET_BERRIES);
+						itemStack0 = new ItemStack(Blocks.AIR);
+					}
+					if (get_plant_t == 10 && "wheat".equals("wheat")) {
+						i0r0 = 1;
+						i0r1 = 1;
+						i0r2 = 1;
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_WHEAT.get());
+						itemStackR1 = new ItemStack(Items.WHEAT);
+						itemStack0 = new ItemStack(Items.WHEAT_SEEDS);
+					}
+				}
+				// fd
+				if ("farmersdelight".equals("farmersdelight") && ModList.get().isLoaded("farmersdelight")) {
+					if (get_plant_t == 20 && "cabbage".equals("cabbage")) {
+						i0r0 = 1;
+						i0r1 = 1;
+						i0r2 = 1;
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTFD_CABBAGE.get());
+						itemStackR1 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("farmersdelight:cabbage")));
+						itemStack0 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("farmersdelight:cabbage_seeds")));
+					}
+					if (get_plant_t == 21 && "onion".equals("onion")) {
+						i0r0 = 1;
+						i0r1 = 1;
+						i0r2 = 1;
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTFD_ONION.get());
+						itemStackR1 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("farmersdelight:onion")));
+						itemStack0 = new ItemStack(Blocks.AIR);
+					}
+					if (get_plant_t == 22 && "rice".equals("rice")) {
+						i0r0 = 1;
+						i0r1 = 1;
+						i0r2 = 1;
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTFD_RICE.get());
+						itemStackR1 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("farmersdelight:rice_panicle")));
+						itemStack0 = new ItemStack(Blocks.AIR);
+					}
+					if (get_plant_t == 23 && "tomato".equals("tomato")) {
+						i0r0 = 1;
+						i0r1 = 1;
+						i0r2 = 1;
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTFD_TOMATO.get());
+						itemStackR1 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("farmersdelight:tomato")));
+						itemStack0 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("farmersdelight:tomato_seeds")));
+					}
+				}
+				// A row is kept only when its marker stack is not air. The third stack may still
+				// be air, which leaves that slot empty while the rows stay aligned in threes.
+				if (!(itemStackR0.getItem() == Blocks.AIR.asItem())) {
+					getItemStacksArray00.add(itemStackR0);
+					getItemStacksArray00.add(itemStackR1);
+					getItemStacksArray00.add(itemStack0);
+					getItemAmountsArray00.add((int) i0r0);
+					getItemAmountsArray00.add((int) i0r1);
+					getItemAmountsArray00.add((int) i0r2);
+				}
+				get_plant_t = get_plant_t + 1;
+			}
+			// count is the number of stacks, not plant types. For example, 11 vanilla plants plus
+			// 4 Farmer's Delight plants give 45.
+			count = getItemStacksArray00.size();
+			// get_plant_t is reset here because it is reused below as the slot number being
+			// written.
+			get_plant_t = 0;
+		}
+		if ("gui".equals("gui")) {
+			// If this menu is already open, the slots are not rewritten here. Only hasGUI is set,
+			// so the later hand-off can run.
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof GuiHelpFarmControllerPlantMenu) {
+				hasGUI = true;
+			} else {
+				if (entity instanceof ServerPlayer _ent) {
+					// The menu is opened at y = -65, using only x and z from the caller. The
+					// position is also written into the buffer the menu reads.
+					BlockPos _bpos = BlockPos.containing(x, -65, z);
+					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						@Override
+						public Component getDisplayName() {
+							return Component.literal("GuiHelpFarmControllerPlant");
+						}
+
+						@Override
+						public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
+							return new GuiHelpFarmControllerPlantMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(_bpos));
+						}
+					}, _bpos);
+				}
+				// This check is repeated after opening because openScreen only replaces
+				// containerMenu for a server player. On any other entity, no slots are filled.
+				if (entity instanceof Player _plr && _plr.containerMenu instanceof GuiHelpFarmControllerPlantMenu) {
+					for (int index1 = 0; index1 < (int) (getOffset); index1++) {
+						// the list may hold fewer entries than there are slots
+						if (index1 + getOffset * plantExists < count && entity instanceof Player _player && _player.containerMenu instanceof Supplier && ((Supplier) _player.containerMenu).get() instanceof Map) {
+							// plantExists stays 0, so the read index equals the slot index.
+							// Raising it would move the window forward by 48 entries per step.
+							ItemStack _setstack = getItemStacksArray00.get((int) (index1 + getOffset * plantExists));
+							_setstack.setCount(getItemAmountsArray00.get((int) (index1 + getOffset * plantExists)));
+							((Slot) ((Map) ((Supplier) _player.containerMenu).get()).get((int) get_plant_t)).set(_setstack);
+							_player.containerMenu.broadcastChanges();
+						}
+						// The slot number still advances for skipped indices, so the slots past
+						// count keep whatever they held before.
+						get_plant_t = get_plant_t + 1;
+					}
+				}
+			}
+			/** PHC2 */
+			if (hasGUI == true) {
+				if (ModList.get().isLoaded("pamhc2crops")) {
+					ProcHelpFarmControllerPlantphcPlusProcedure.execute(world, x, z, entity);
+				}
+			}
+		}
+	}
+}

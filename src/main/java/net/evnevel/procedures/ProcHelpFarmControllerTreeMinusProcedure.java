@@ -1,0 +1,252 @@
+package net.evnevel.procedures;
+
+import io.netty.buffer.Unpooled;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.versions.mcp.MCPVersion;
+import net.evnevel.init.MmFarmingModBlocks;
+import net.evnevel.world.inventory.GuiHelpFarmControllerTreeMenu;
+
+/**
+ * Fills the tree help menu with one row of five stacks per tree type: the marker block, then three
+ * harvest stacks, then an extra drop. Every amount is 1.
+ */
+public class ProcHelpFarmControllerTreeMinusProcedure {
+	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
+		if (entity == null)
+			return;
+		ItemStack itemStackHR0 = ItemStack.EMPTY;
+		ItemStack itemStackHR2 = ItemStack.EMPTY;
+		ItemStack itemStackR0 = ItemStack.EMPTY;
+		ItemStack itemStackHR1 = ItemStack.EMPTY;
+		ItemStack itemStackR1 = ItemStack.EMPTY;
+		double get_tree_t = 0;
+		double i0r0 = 0;
+		double i0r1 = 0;
+		double i0r2 = 0;
+		double i0r3 = 0;
+		double i0r4 = 0;
+		double getOffset = 0;
+		double count = 0;
+		double get_tree_m = 0;
+		double plantExists = 0;
+		double grassExists = 0;
+		// 80 slots are written, which is 16 rows of five. This also sets the page stride used with
+		// plantExists.
+		getOffset = 80;
+		List<ItemStack> getItemStacksArray00 = new ArrayList<>();
+		List<Integer> getItemAmountsArray00 = new ArrayList<>();
+		if ("array".equals("array")) {
+			get_tree_t = 0;
+			// Type codes 0 to 99 are probed, and only codes 0 to 12 have entries. Codes 3 and 8
+			// are also gated by game version.
+			for (int index0 = 0; index0 < (int) (100); index0++) {
+				i0r0 = 1;
+				i0r1 = 1;
+				i0r2 = 1;
+				i0r3 = 1;
+				i0r4 = 1;
+				itemStackR0 = new ItemStack(Blocks.AIR);
+				itemStackHR0 = new ItemStack(Blocks.AIR);
+				itemStackHR1 = new ItemStack(Blocks.AIR);
+				itemStackHR2 = new ItemStack(Blocks.AIR);
+				itemStackR1 = new ItemStack(Blocks.AIR);
+				if ("farm".equals("farm")) {
+					if (get_tree_t == 0 && "acacia".equals("acacia")) {
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_ACACIA.get());
+						itemStackHR0 = new ItemStack(Blocks.ACACIA_LOG);
+						itemStackHR1 = new ItemStack(Blocks.ACACIA_LEAVES);
+						itemStackHR2 = new ItemStack(Blocks.ACACIA_SAPLING);
+						itemStackR1 = new ItemStack(Blocks.AIR);
+					}
+					if (get_tree_t == 1 && "bamboo".equals("bamboo")) {
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_BAMBOO.get());
+						itemStackHR0 = new ItemStack(Blocks.BAMBOO);
+						itemStackHR1 = new ItemStack(Blocks.AIR);
+						itemStackHR2 = new ItemStack(Blocks.AIR);
+						itemStackR1 = new ItemStack(Blocks.AIR);
+					}
+					if (get_tree_t == 2 && "birch".equals("birch")) {
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_BIRCH.get());
+						itemStackHR0 = new ItemStack(Blocks.BIRCH_LOG);
+						itemStackHR1 = new ItemStack(Blocks.BIRCH_LEAVES);
+						itemStackHR2 = new ItemStack(Blocks.BIRCH_SAPLING);
+						itemStackR1 = new ItemStack(Blocks.AIR);
+					}
+					if (get_tree_t == 3 && (new Object() {
+						public double convert(String number) {
+							try {
+								return Double.parseDouble(number.trim());
+							} catch (Exception exception) {
+								return 0;
+							}
+						}
+					}.convert(MCPVersion.getMCVersion().replaceAll("\\.", "")) >= 1201)) {
+						// Cherry and mangrove items are looked up by registry name rather than
+						// through the Blocks constants. This keeps those references behind the
+						// version check.
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_CHERRY.get());
+						itemStackHR0 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("minecraft:cherry_log")));
+						itemStackHR1 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("minecraft:cherry_leaves")));
+						itemStackHR2 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("minecraft:cherry_sapling")));
+						itemStackR1 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("minecraft:pink_petals")));
+					}
+					if (get_tree_t == 4 && "chorus".equals("chorus")) {
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_CHORUS.get());
+						itemStackHR0 = new ItemStack(Items.CHORUS_FRUIT);
+						itemStackHR1 = new ItemStack(Blocks.CHORUS_FLOWER);
+						itemStackHR2 = new ItemStack(Blocks.AIR);
+						itemStackR1 = new ItemStack(Blocks.AIR);
+					}
+					if (get_tree_t == 5 && "crimson".equals("crimson")) {
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_CRIMSON.get());
+						itemStackHR0 = new ItemStack(Blocks.CRIMSON_STEM);
+						itemStackHR1 = new ItemStack(Blocks.NETHER_WART_BLOCK);
+						itemStackHR2 = new ItemStack(Blocks.SHROOMLIGHT);
+						itemStackR1 = new ItemStack(Blocks.CRIMSON_FUNGUS);
+					}
+					if (get_tree_t == 6 && "dark oak".equals("dark oak")) {
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_DARK_OAK.get());
+						itemStackHR0 = new ItemStack(Blocks.DARK_OAK_LOG);
+						itemStackHR1 = new ItemStack(Blocks.DARK_OAK_LEAVES);
+						itemStackHR2 = new ItemStack(Blocks.DARK_OAK_SAPLING);
+						itemStackR1 = new ItemStack(Blocks.AIR);
+					}
+					if (get_tree_t == 7 && "jungle".equals("jungle")) {
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_JUNGLE.get());
+						itemStackHR0 = new ItemStack(Blocks.JUNGLE_LOG);
+						itemStackHR1 = new ItemStack(Blocks.JUNGLE_LEAVES);
+						itemStackHR2 = new ItemStack(Blocks.JUNGLE_SAPLING);
+						itemStackR1 = new ItemStack(Items.COCOA_BEANS);
+					}
+					if (get_tree_t == 8 && (new Object() {
+						public double convert(String number) {
+							try {
+								return Double.parseDouble(number.trim());
+							} catch (Exception exception) {
+								return 0;
+							}
+						}
+					}.convert(MCPVersion.getMCVersion().replaceAll("\\.", "")) >= 1192)) {
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_MANGROVE.get());
+						itemStackHR0 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("minecraft:mangrove_log")));
+						itemStackHR1 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("minecraft:mangrove_leaves")));
+						itemStackHR2 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("minecraft:mangrove_propagule")));
+						itemStackR1 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("minecraft:mangrove_roots")));
+					}
+					if (get_tree_t == 9 && "mushroom".equals("mushroom")) {
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_MUSHROOM.get());
+						itemStackHR0 = new ItemStack(Blocks.MUSHROOM_STEM);
+						itemStackHR1 = new ItemStack(Blocks.RED_MUSHROOM);
+						itemStackHR2 = new ItemStack(Blocks.BROWN_MUSHROOM);
+						itemStackR1 = new ItemStack(Blocks.AIR);
+					}
+					if (get_tree_t == 10 && "oak".equals("oak")) {
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_OAK.get());
+						itemStackHR0 = new ItemStack(Blocks.OAK_LOG);
+						itemStackHR1 = new ItemStack(Blocks.OAK_LEAVES);
+						itemStackHR2 = new ItemStack(Blocks.OAK_SAPLING);
+						itemStackR1 = new ItemStack(Items.APPLE);
+					}
+					if (get_tree_t == 11 && "spruce".equals("spruce")) {
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_SPRUCE.get());
+						itemStackHR0 = new ItemStack(Blocks.SPRUCE_LOG);
+						itemStackHR1 = new ItemStack(Blocks.SPRUCE_LEAVES);
+						itemStackHR2 = new ItemStack(Blocks.SPRUCE_SAPLING);
+						itemStackR1 = new ItemStack(Blocks.AIR);
+					}
+					if (get_tree_t == 12 && "warped".equals("warped")) {
+						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_WARPED.get());
+						itemStackHR0 = new ItemStack(Blocks.WARPED_STEM);
+						itemStackHR1 = new ItemStack(Blocks.WARPED_WART_BLOCK);
+						itemStackHR2 = new ItemStack(Blocks.SHROOMLIGHT);
+						itemStackR1 = new ItemStack(Blocks.WARPED_FUNGUS);
+					}
+				}
+				// A row is kept only when its marker stack is not air. Air stacks in the other
+				// four positions stay, so each row is always five stacks wide.
+				if (!(itemStackR0.getItem() == Blocks.AIR.asItem())) {
+					getItemStacksArray00.add(itemStackR0);
+					getItemStacksArray00.add(itemStackHR0);
+					getItemStacksArray00.add(itemStackHR1);
+					getItemStacksArray00.add(itemStackHR2);
+					getItemStacksArray00.add(itemStackR1);
+					getItemAmountsArray00.add((int) i0r0);
+					getItemAmountsArray00.add((int) i0r1);
+					getItemAmountsArray00.add((int) i0r2);
+					getItemAmountsArray00.add((int) i0r3);
+					getItemAmountsArray00.add((int) i0r4);
+				}
+				get_tree_t = get_tree_t + 1;
+			}
+			// count holds stacks, not tree types. For example, all 13 trees give 65 stacks, which
+			// is below the 80 slots.
+			count = getItemStacksArray00.size();
+			// get_tree_t is reset here because it is reused below as the slot number being
+			// written.
+			get_tree_t = 0;
+		}
+		if ("gui".equals("gui")) {
+			// If this menu is already open, nothing is rewritten.
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof GuiHelpFarmControllerTreeMenu) {
+				get_tree_t = 0;
+			} else {
+				if (entity instanceof ServerPlayer _ent) {
+					// The menu is opened at y = -65, using only x and z from the caller. The same
+					// position goes into the buffer the menu is built from.
+					BlockPos _bpos = BlockPos.containing(x, -65, z);
+					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						@Override
+						public Component getDisplayName() {
+							return Component.literal("GuiHelpFarmControllerTree");
+						}
+
+						@Override
+						public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
+							return new GuiHelpFarmControllerTreeMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(_bpos));
+						}
+					}, _bpos);
+				}
+				// This check is repeated because only a server player gets the new containerMenu
+				// from openScreen. On any other entity, the slots are left untouched.
+				if (entity instanceof Player _plr && _plr.containerMenu instanceof GuiHelpFarmControllerTreeMenu) {
+					for (int index1 = 0; index1 < (int) (getOffset); index1++) {
+						// the list may hold fewer entries than there are slots
+						if (index1 + getOffset * plantExists < count && entity instanceof Player _player && _player.containerMenu instanceof Supplier && ((Supplier) _player.containerMenu).get() instanceof Map) {
+							// plantExists stays 0, so the read index equals the slot index. Each
+							// step of it would move the window forward by 80 entries.
+							ItemStack _setstack = getItemStacksArray00.get((int) (index1 + getOffset * plantExists));
+							_setstack.setCount(getItemAmountsArray00.get((int) (index1 + getOffset * plantExists)));
+							((Slot) ((Map) ((Supplier) _player.containerMenu).get()).get((int) get_tree_t)).set(_setstack);
+							_player.containerMenu.broadcastChanges();
+						}
+						// The slot number advances even when an index is past count, so any slot
+						// beyond the list keeps its earlier contents.
+						get_tree_t = get_tree_t + 1;
+					}
+				}
+			}
+		}
+	}
+}
