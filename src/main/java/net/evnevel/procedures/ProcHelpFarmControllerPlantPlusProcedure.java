@@ -46,11 +46,11 @@ public class ProcHelpFarmControllerPlantPlusProcedure {
 		double get_tree_m = 0;
 		double plantExists = 0;
 		double grassExists = 0;
-		ItemStack itemStack0 = ItemStack.EMPTY;
-		ItemStack itemStackR1 = ItemStack.EMPTY;
-		ItemStack itemStackR0 = ItemStack.EMPTY;
-		ItemStack itemStackHR0 = ItemStack.EMPTY;
-		ItemStack itemStackHR1 = ItemStack.EMPTY;
+		ItemStack itemStack0 = ItemStack.f_41583_;
+		ItemStack itemStackR1 = ItemStack.f_41583_;
+		ItemStack itemStackR0 = ItemStack.f_41583_;
+		ItemStack itemStackHR0 = ItemStack.f_41583_;
+		ItemStack itemStackHR1 = ItemStack.f_41583_;
 		boolean hasGUI = false;
 		// 48 is the number of menu slots written here, which is 16 rows of three. It also sets the
 		// page stride used with plantExists.
@@ -66,97 +66,97 @@ public class ProcHelpFarmControllerPlantPlusProcedure {
 				i0r0 = 1;
 				i0r1 = 1;
 				i0r2 = 1;
-				itemStackR0 = new ItemStack(Blocks.AIR);
-				itemStackR1 = new ItemStack(Blocks.AIR);
-				itemStack0 = new ItemStack(Blocks.AIR);
+				itemStackR0 = new ItemStack(Blocks.f_50016_);
+				itemStackR1 = new ItemStack(Blocks.f_50016_);
+				itemStack0 = new ItemStack(Blocks.f_50016_);
 				if ("plant".equals("plant")) {
 					if (get_plant_t == 0 && "beetroot".equals("beetroot")) {
 						i0r0 = 1;
 						i0r1 = 1;
 						i0r2 = 1;
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_BEETROOT.get());
-						itemStackR1 = new ItemStack(Items.BEETROOT);
-						itemStack0 = new ItemStack(Items.BEETROOT_SEEDS);
+						itemStackR1 = new ItemStack(Items.f_42732_);
+						itemStack0 = new ItemStack(Items.f_42733_);
 					}
 					if (get_plant_t == 1 && "cactus".equals("cactus")) {
 						i0r0 = 1;
 						i0r1 = 1;
 						i0r2 = 1;
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_CACTUS.get());
-						itemStackR1 = new ItemStack(Blocks.CACTUS);
-						itemStack0 = new ItemStack(Blocks.AIR);
+						itemStackR1 = new ItemStack(Blocks.f_50128_);
+						itemStack0 = new ItemStack(Blocks.f_50016_);
 					}
 					if (get_plant_t == 2 && "carrot".equals("carrot")) {
 						i0r0 = 1;
 						i0r1 = 1;
 						i0r2 = 1;
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_CARROT.get());
-						itemStackR1 = new ItemStack(Items.CARROT);
-						itemStack0 = new ItemStack(Blocks.AIR);
+						itemStackR1 = new ItemStack(Items.f_42619_);
+						itemStack0 = new ItemStack(Blocks.f_50016_);
 					}
 					if (get_plant_t == 3 && "glow berry".equals("glow berry")) {
 						i0r0 = 1;
 						i0r1 = 1;
 						i0r2 = 1;
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_GLOW_BERRY.get());
-						itemStackR1 = new ItemStack(Items.GLOW_BERRIES);
-						itemStack0 = new ItemStack(Blocks.AIR);
+						itemStackR1 = new ItemStack(Items.f_151079_);
+						itemStack0 = new ItemStack(Blocks.f_50016_);
 					}
 					if (get_plant_t == 4 && "melon".equals("melon")) {
 						i0r0 = 1;
 						i0r1 = 1;
 						i0r2 = 1;
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_MELON.get());
-						itemStackR1 = new ItemStack(Blocks.MELON);
-						itemStack0 = new ItemStack(Items.MELON_SEEDS);
+						itemStackR1 = new ItemStack(Blocks.f_50186_);
+						itemStack0 = new ItemStack(Items.f_42578_);
 					}
 					if (get_plant_t == 5 && "nether wart".equals("nether wart")) {
 						i0r0 = 1;
 						i0r1 = 1;
 						i0r2 = 1;
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_NETHER_WART.get());
-						itemStackR1 = new ItemStack(Items.NETHER_WART);
-						itemStack0 = new ItemStack(Blocks.AIR);
+						itemStackR1 = new ItemStack(Items.f_42588_);
+						itemStack0 = new ItemStack(Blocks.f_50016_);
 					}
 					if (get_plant_t == 6 && "potato".equals("potato")) {
 						i0r0 = 1;
 						i0r1 = 1;
 						i0r2 = 1;
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_POTATO.get());
-						itemStackR1 = new ItemStack(Items.POTATO);
-						itemStack0 = new ItemStack(Items.POISONOUS_POTATO);
+						itemStackR1 = new ItemStack(Items.f_42620_);
+						itemStack0 = new ItemStack(Items.f_42675_);
 					}
 					if (get_plant_t == 7 && "pumpkin".equals("pumpkin")) {
 						i0r0 = 1;
 						i0r1 = 1;
 						i0r2 = 1;
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_PUMPKIN.get());
-						itemStackR1 = new ItemStack(Blocks.PUMPKIN);
-						itemStack0 = new ItemStack(Items.PUMPKIN_SEEDS);
+						itemStackR1 = new ItemStack(Blocks.f_50133_);
+						itemStack0 = new ItemStack(Items.f_42577_);
 					}
 					if (get_plant_t == 8 && "sugar cane".equals("sugar cane")) {
 						i0r0 = 1;
 						i0r1 = 1;
 						i0r2 = 1;
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_SUGAR_CANE.get());
-						itemStackR1 = new ItemStack(Blocks.SUGAR_CANE);
-						itemStack0 = new ItemStack(Blocks.AIR);
+						itemStackR1 = new ItemStack(Blocks.f_50130_);
+						itemStack0 = new ItemStack(Blocks.f_50016_);
 					}
 					if (get_plant_t == 9 && "sweet berry".equals("sweet berry")) {
 						i0r0 = 1;
 						i0r1 = 1;
 						i0r2 = 1;
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_SWEET_BERRY.get());
-						itemStackR1 = new ItemStack(Items.SWEET_BERRIES);
-						itemStack0 = new ItemStack(Blocks.AIR);
+						itemStackR1 = new ItemStack(Items.f_42780_);
+						itemStack0 = new ItemStack(Blocks.f_50016_);
 					}
 					if (get_plant_t == 10 && "wheat".equals("wheat")) {
 						i0r0 = 1;
 						i0r1 = 1;
 						i0r2 = 1;
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_WHEAT.get());
-						itemStackR1 = new ItemStack(Items.WHEAT);
-						itemStack0 = new ItemStack(Items.WHEAT_SEEDS);
+						itemStackR1 = new ItemStack(Items.f_42405_);
+						itemStack0 = new ItemStack(Items.f_42404_);
 					}
 				}
 				// fd
@@ -175,7 +175,7 @@ public class ProcHelpFarmControllerPlantPlusProcedure {
 						i0r2 = 1;
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTFD_ONION.get());
 						itemStackR1 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("farmersdelight:onion")));
-						itemStack0 = new ItemStack(Blocks.AIR);
+						itemStack0 = new ItemStack(Blocks.f_50016_);
 					}
 					if (get_plant_t == 22 && "rice".equals("rice")) {
 						i0r0 = 1;
@@ -183,7 +183,7 @@ public class ProcHelpFarmControllerPlantPlusProcedure {
 						i0r2 = 1;
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTFD_RICE.get());
 						itemStackR1 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("farmersdelight:rice_panicle")));
-						itemStack0 = new ItemStack(Blocks.AIR);
+						itemStack0 = new ItemStack(Blocks.f_50016_);
 					}
 					if (get_plant_t == 23 && "tomato".equals("tomato")) {
 						i0r0 = 1;
@@ -196,7 +196,7 @@ public class ProcHelpFarmControllerPlantPlusProcedure {
 				}
 				// A row is kept only when its marker stack is not air. The third stack may still
 				// be air, which leaves that slot empty while the rows stay aligned in threes.
-				if (!(itemStackR0.getItem() == Blocks.AIR.asItem())) {
+				if (!(itemStackR0.m_41720_() == Blocks.f_50016_.m_5456_())) {
 					getItemStacksArray00.add(itemStackR0);
 					getItemStacksArray00.add(itemStackR1);
 					getItemStacksArray00.add(itemStack0);
@@ -216,37 +216,37 @@ public class ProcHelpFarmControllerPlantPlusProcedure {
 		if ("gui".equals("gui")) {
 			// If this menu is already open, the slots are not rewritten here. Only hasGUI is set,
 			// so the later hand-off can run.
-			if (entity instanceof Player _plr && _plr.containerMenu instanceof GuiHelpFarmControllerPlantMenu) {
+			if (entity instanceof Player _plr && _plr.f_36096_ instanceof GuiHelpFarmControllerPlantMenu) {
 				hasGUI = true;
 			} else {
 				if (entity instanceof ServerPlayer _ent) {
 					// The menu is opened at y = -65, using only x and z from the caller. The
 					// position is also written into the buffer the menu reads.
-					BlockPos _bpos = BlockPos.containing(x, -65, z);
+					BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
 					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
 						@Override
-						public Component getDisplayName() {
-							return Component.literal("GuiHelpFarmControllerPlant");
+						public Component m_5446_() {
+							return Component.m_237113_("GuiHelpFarmControllerPlant");
 						}
 
 						@Override
-						public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-							return new GuiHelpFarmControllerPlantMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(_bpos));
+						public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+							return new GuiHelpFarmControllerPlantMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 						}
 					}, _bpos);
 				}
 				// This check is repeated after opening because openScreen only replaces
 				// containerMenu for a server player. On any other entity, no slots are filled.
-				if (entity instanceof Player _plr && _plr.containerMenu instanceof GuiHelpFarmControllerPlantMenu) {
+				if (entity instanceof Player _plr && _plr.f_36096_ instanceof GuiHelpFarmControllerPlantMenu) {
 					for (int index1 = 0; index1 < (int) (getOffset); index1++) {
 						// the list may hold fewer entries than there are slots
-						if (index1 + getOffset * plantExists < count && entity instanceof Player _player && _player.containerMenu instanceof Supplier && ((Supplier) _player.containerMenu).get() instanceof Map) {
+						if (index1 + getOffset * plantExists < count && entity instanceof Player _player && _player.f_36096_ instanceof Supplier && ((Supplier) _player.f_36096_).get() instanceof Map) {
 							// plantExists stays 0, so the read index equals the slot index.
 							// Raising it would move the window forward by 48 entries per step.
 							ItemStack _setstack = getItemStacksArray00.get((int) (index1 + getOffset * plantExists));
-							_setstack.setCount(getItemAmountsArray00.get((int) (index1 + getOffset * plantExists)));
-							((Slot) ((Map) ((Supplier) _player.containerMenu).get()).get((int) get_plant_t)).set(_setstack);
-							_player.containerMenu.broadcastChanges();
+							_setstack.m_41764_(getItemAmountsArray00.get((int) (index1 + getOffset * plantExists)));
+							((Slot) ((Map) ((Supplier) _player.f_36096_).get()).get((int) get_plant_t)).m_5852_(_setstack);
+							_player.f_36096_.m_38946_();
 						}
 						// The slot number still advances for skipped indices, so the slots past
 						// count keep whatever they held before.

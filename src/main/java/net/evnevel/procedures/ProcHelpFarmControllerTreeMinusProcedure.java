@@ -36,11 +36,11 @@ public class ProcHelpFarmControllerTreeMinusProcedure {
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack itemStackHR0 = ItemStack.EMPTY;
-		ItemStack itemStackHR2 = ItemStack.EMPTY;
-		ItemStack itemStackR0 = ItemStack.EMPTY;
-		ItemStack itemStackHR1 = ItemStack.EMPTY;
-		ItemStack itemStackR1 = ItemStack.EMPTY;
+		ItemStack itemStackHR0 = ItemStack.f_41583_;
+		ItemStack itemStackHR2 = ItemStack.f_41583_;
+		ItemStack itemStackR0 = ItemStack.f_41583_;
+		ItemStack itemStackHR1 = ItemStack.f_41583_;
+		ItemStack itemStackR1 = ItemStack.f_41583_;
 		double get_tree_t = 0;
 		double i0r0 = 0;
 		double i0r1 = 0;
@@ -67,32 +67,32 @@ public class ProcHelpFarmControllerTreeMinusProcedure {
 				i0r2 = 1;
 				i0r3 = 1;
 				i0r4 = 1;
-				itemStackR0 = new ItemStack(Blocks.AIR);
-				itemStackHR0 = new ItemStack(Blocks.AIR);
-				itemStackHR1 = new ItemStack(Blocks.AIR);
-				itemStackHR2 = new ItemStack(Blocks.AIR);
-				itemStackR1 = new ItemStack(Blocks.AIR);
+				itemStackR0 = new ItemStack(Blocks.f_50016_);
+				itemStackHR0 = new ItemStack(Blocks.f_50016_);
+				itemStackHR1 = new ItemStack(Blocks.f_50016_);
+				itemStackHR2 = new ItemStack(Blocks.f_50016_);
+				itemStackR1 = new ItemStack(Blocks.f_50016_);
 				if ("farm".equals("farm")) {
 					if (get_tree_t == 0 && "acacia".equals("acacia")) {
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_ACACIA.get());
-						itemStackHR0 = new ItemStack(Blocks.ACACIA_LOG);
-						itemStackHR1 = new ItemStack(Blocks.ACACIA_LEAVES);
-						itemStackHR2 = new ItemStack(Blocks.ACACIA_SAPLING);
-						itemStackR1 = new ItemStack(Blocks.AIR);
+						itemStackHR0 = new ItemStack(Blocks.f_50003_);
+						itemStackHR1 = new ItemStack(Blocks.f_50054_);
+						itemStackHR2 = new ItemStack(Blocks.f_50750_);
+						itemStackR1 = new ItemStack(Blocks.f_50016_);
 					}
 					if (get_tree_t == 1 && "bamboo".equals("bamboo")) {
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_BAMBOO.get());
-						itemStackHR0 = new ItemStack(Blocks.BAMBOO);
-						itemStackHR1 = new ItemStack(Blocks.AIR);
-						itemStackHR2 = new ItemStack(Blocks.AIR);
-						itemStackR1 = new ItemStack(Blocks.AIR);
+						itemStackHR0 = new ItemStack(Blocks.f_50571_);
+						itemStackHR1 = new ItemStack(Blocks.f_50016_);
+						itemStackHR2 = new ItemStack(Blocks.f_50016_);
+						itemStackR1 = new ItemStack(Blocks.f_50016_);
 					}
 					if (get_tree_t == 2 && "birch".equals("birch")) {
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_BIRCH.get());
-						itemStackHR0 = new ItemStack(Blocks.BIRCH_LOG);
-						itemStackHR1 = new ItemStack(Blocks.BIRCH_LEAVES);
-						itemStackHR2 = new ItemStack(Blocks.BIRCH_SAPLING);
-						itemStackR1 = new ItemStack(Blocks.AIR);
+						itemStackHR0 = new ItemStack(Blocks.f_50001_);
+						itemStackHR1 = new ItemStack(Blocks.f_50052_);
+						itemStackHR2 = new ItemStack(Blocks.f_50748_);
+						itemStackR1 = new ItemStack(Blocks.f_50016_);
 					}
 					if (get_tree_t == 3 && (new Object() {
 						public double convert(String number) {
@@ -114,31 +114,31 @@ public class ProcHelpFarmControllerTreeMinusProcedure {
 					}
 					if (get_tree_t == 4 && "chorus".equals("chorus")) {
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_CHORUS.get());
-						itemStackHR0 = new ItemStack(Items.CHORUS_FRUIT);
-						itemStackHR1 = new ItemStack(Blocks.CHORUS_FLOWER);
-						itemStackHR2 = new ItemStack(Blocks.AIR);
-						itemStackR1 = new ItemStack(Blocks.AIR);
+						itemStackHR0 = new ItemStack(Items.f_42730_);
+						itemStackHR1 = new ItemStack(Blocks.f_50491_);
+						itemStackHR2 = new ItemStack(Blocks.f_50016_);
+						itemStackR1 = new ItemStack(Blocks.f_50016_);
 					}
 					if (get_tree_t == 5 && "crimson".equals("crimson")) {
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_CRIMSON.get());
-						itemStackHR0 = new ItemStack(Blocks.CRIMSON_STEM);
-						itemStackHR1 = new ItemStack(Blocks.NETHER_WART_BLOCK);
-						itemStackHR2 = new ItemStack(Blocks.SHROOMLIGHT);
-						itemStackR1 = new ItemStack(Blocks.CRIMSON_FUNGUS);
+						itemStackHR0 = new ItemStack(Blocks.f_50695_);
+						itemStackHR1 = new ItemStack(Blocks.f_50451_);
+						itemStackHR2 = new ItemStack(Blocks.f_50701_);
+						itemStackR1 = new ItemStack(Blocks.f_50700_);
 					}
 					if (get_tree_t == 6 && "dark oak".equals("dark oak")) {
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_DARK_OAK.get());
-						itemStackHR0 = new ItemStack(Blocks.DARK_OAK_LOG);
-						itemStackHR1 = new ItemStack(Blocks.DARK_OAK_LEAVES);
-						itemStackHR2 = new ItemStack(Blocks.DARK_OAK_SAPLING);
-						itemStackR1 = new ItemStack(Blocks.AIR);
+						itemStackHR0 = new ItemStack(Blocks.f_50004_);
+						itemStackHR1 = new ItemStack(Blocks.f_50055_);
+						itemStackHR2 = new ItemStack(Blocks.f_50751_);
+						itemStackR1 = new ItemStack(Blocks.f_50016_);
 					}
 					if (get_tree_t == 7 && "jungle".equals("jungle")) {
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_JUNGLE.get());
-						itemStackHR0 = new ItemStack(Blocks.JUNGLE_LOG);
-						itemStackHR1 = new ItemStack(Blocks.JUNGLE_LEAVES);
-						itemStackHR2 = new ItemStack(Blocks.JUNGLE_SAPLING);
-						itemStackR1 = new ItemStack(Items.COCOA_BEANS);
+						itemStackHR0 = new ItemStack(Blocks.f_50002_);
+						itemStackHR1 = new ItemStack(Blocks.f_50053_);
+						itemStackHR2 = new ItemStack(Blocks.f_50749_);
+						itemStackR1 = new ItemStack(Items.f_42533_);
 					}
 					if (get_tree_t == 8 && (new Object() {
 						public double convert(String number) {
@@ -157,36 +157,36 @@ public class ProcHelpFarmControllerTreeMinusProcedure {
 					}
 					if (get_tree_t == 9 && "mushroom".equals("mushroom")) {
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_MUSHROOM.get());
-						itemStackHR0 = new ItemStack(Blocks.MUSHROOM_STEM);
-						itemStackHR1 = new ItemStack(Blocks.RED_MUSHROOM);
-						itemStackHR2 = new ItemStack(Blocks.BROWN_MUSHROOM);
-						itemStackR1 = new ItemStack(Blocks.AIR);
+						itemStackHR0 = new ItemStack(Blocks.f_50182_);
+						itemStackHR1 = new ItemStack(Blocks.f_50073_);
+						itemStackHR2 = new ItemStack(Blocks.f_50072_);
+						itemStackR1 = new ItemStack(Blocks.f_50016_);
 					}
 					if (get_tree_t == 10 && "oak".equals("oak")) {
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_OAK.get());
-						itemStackHR0 = new ItemStack(Blocks.OAK_LOG);
-						itemStackHR1 = new ItemStack(Blocks.OAK_LEAVES);
-						itemStackHR2 = new ItemStack(Blocks.OAK_SAPLING);
-						itemStackR1 = new ItemStack(Items.APPLE);
+						itemStackHR0 = new ItemStack(Blocks.f_49999_);
+						itemStackHR1 = new ItemStack(Blocks.f_50050_);
+						itemStackHR2 = new ItemStack(Blocks.f_50746_);
+						itemStackR1 = new ItemStack(Items.f_42410_);
 					}
 					if (get_tree_t == 11 && "spruce".equals("spruce")) {
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_SPRUCE.get());
-						itemStackHR0 = new ItemStack(Blocks.SPRUCE_LOG);
-						itemStackHR1 = new ItemStack(Blocks.SPRUCE_LEAVES);
-						itemStackHR2 = new ItemStack(Blocks.SPRUCE_SAPLING);
-						itemStackR1 = new ItemStack(Blocks.AIR);
+						itemStackHR0 = new ItemStack(Blocks.f_50000_);
+						itemStackHR1 = new ItemStack(Blocks.f_50051_);
+						itemStackHR2 = new ItemStack(Blocks.f_50747_);
+						itemStackR1 = new ItemStack(Blocks.f_50016_);
 					}
 					if (get_tree_t == 12 && "warped".equals("warped")) {
 						itemStackR0 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_WARPED.get());
-						itemStackHR0 = new ItemStack(Blocks.WARPED_STEM);
-						itemStackHR1 = new ItemStack(Blocks.WARPED_WART_BLOCK);
-						itemStackHR2 = new ItemStack(Blocks.SHROOMLIGHT);
-						itemStackR1 = new ItemStack(Blocks.WARPED_FUNGUS);
+						itemStackHR0 = new ItemStack(Blocks.f_50686_);
+						itemStackHR1 = new ItemStack(Blocks.f_50692_);
+						itemStackHR2 = new ItemStack(Blocks.f_50701_);
+						itemStackR1 = new ItemStack(Blocks.f_50691_);
 					}
 				}
 				// A row is kept only when its marker stack is not air. Air stacks in the other
 				// four positions stay, so each row is always five stacks wide.
-				if (!(itemStackR0.getItem() == Blocks.AIR.asItem())) {
+				if (!(itemStackR0.m_41720_() == Blocks.f_50016_.m_5456_())) {
 					getItemStacksArray00.add(itemStackR0);
 					getItemStacksArray00.add(itemStackHR0);
 					getItemStacksArray00.add(itemStackHR1);
@@ -209,37 +209,37 @@ public class ProcHelpFarmControllerTreeMinusProcedure {
 		}
 		if ("gui".equals("gui")) {
 			// If this menu is already open, nothing is rewritten.
-			if (entity instanceof Player _plr && _plr.containerMenu instanceof GuiHelpFarmControllerTreeMenu) {
+			if (entity instanceof Player _plr && _plr.f_36096_ instanceof GuiHelpFarmControllerTreeMenu) {
 				get_tree_t = 0;
 			} else {
 				if (entity instanceof ServerPlayer _ent) {
 					// The menu is opened at y = -65, using only x and z from the caller. The same
 					// position goes into the buffer the menu is built from.
-					BlockPos _bpos = BlockPos.containing(x, -65, z);
+					BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
 					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
 						@Override
-						public Component getDisplayName() {
-							return Component.literal("GuiHelpFarmControllerTree");
+						public Component m_5446_() {
+							return Component.m_237113_("GuiHelpFarmControllerTree");
 						}
 
 						@Override
-						public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-							return new GuiHelpFarmControllerTreeMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(_bpos));
+						public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+							return new GuiHelpFarmControllerTreeMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 						}
 					}, _bpos);
 				}
 				// This check is repeated because only a server player gets the new containerMenu
 				// from openScreen. On any other entity, the slots are left untouched.
-				if (entity instanceof Player _plr && _plr.containerMenu instanceof GuiHelpFarmControllerTreeMenu) {
+				if (entity instanceof Player _plr && _plr.f_36096_ instanceof GuiHelpFarmControllerTreeMenu) {
 					for (int index1 = 0; index1 < (int) (getOffset); index1++) {
 						// the list may hold fewer entries than there are slots
-						if (index1 + getOffset * plantExists < count && entity instanceof Player _player && _player.containerMenu instanceof Supplier && ((Supplier) _player.containerMenu).get() instanceof Map) {
+						if (index1 + getOffset * plantExists < count && entity instanceof Player _player && _player.f_36096_ instanceof Supplier && ((Supplier) _player.f_36096_).get() instanceof Map) {
 							// plantExists stays 0, so the read index equals the slot index. Each
 							// step of it would move the window forward by 80 entries.
 							ItemStack _setstack = getItemStacksArray00.get((int) (index1 + getOffset * plantExists));
-							_setstack.setCount(getItemAmountsArray00.get((int) (index1 + getOffset * plantExists)));
-							((Slot) ((Map) ((Supplier) _player.containerMenu).get()).get((int) get_tree_t)).set(_setstack);
-							_player.containerMenu.broadcastChanges();
+							_setstack.m_41764_(getItemAmountsArray00.get((int) (index1 + getOffset * plantExists)));
+							((Slot) ((Map) ((Supplier) _player.f_36096_).get()).get((int) get_tree_t)).m_5852_(_setstack);
+							_player.f_36096_.m_38946_();
 						}
 						// The slot number advances even when an index is past count, so any slot
 						// beyond the list keeps its earlier contents.

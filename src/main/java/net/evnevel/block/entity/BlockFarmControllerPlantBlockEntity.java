@@ -21,6 +21,7 @@ import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
@@ -44,7 +45,11 @@ public class BlockFarmControllerPlantBlockEntity extends RandomizableContainerBl
 	private final LazyOptional<? extends IItemHandler>[] handlers = SidedInvWrapper.create(this, Direction.values());
 
 	public BlockFarmControllerPlantBlockEntity(BlockPos position, BlockState state) {
-		super(MmFarmingModBlockEntities.BLOCK_FARM_CONTROLLER_PLANT.get(), position, state);
+		this(MmFarmingModBlockEntities.BLOCK_FARM_CONTROLLER_PLANT.get(), position, state);
+	}
+
+	protected BlockFarmControllerPlantBlockEntity(BlockEntityType<?> type, BlockPos position, BlockState state) {
+		super(type, position, state);
 	}
 
 	@Override

@@ -121,7 +121,7 @@ public class Main {
 			return;
 		Items.f_41852_.m_5456_();
 		List<Class<?>> classes = new ArrayList<>();
-		Pattern modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
+		Pattern modId = Pattern.compile("\\[\\[mods\\]\\][^\\[]*?modId\\s*=\\s*\"([^\"]+)\"");
 		for (URL toml : Collections.list(Main.class.getClassLoader().getResources("META-INF/mods.toml"))) {
 			try (var in = toml.openStream()) {
 				Matcher matcher = modId.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
@@ -414,10 +414,17 @@ public class Main {
 					if (state.m_60734_() != Blocks.f_50016_)
 						lines.add(pos + " " + state + (blockEntity == null ? "" : " " + blockEntity.m_187480_()));
 				}
-		for (Entity entity : level.getEntities())
-			if (entity instanceof ItemEntity item)
-				lines.add("item " + item.m_32055_() + " at " + BlockPos.m_274561_(item.m_20185_(), item.m_20186_(), item.m_20189_()));
+		for (Entity entity : level.getEntities()) {
+			BlockPos at = BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+			if (entity instanceof ItemEntity item && inside(at, from, to))
+				lines.add("item " + item.m_32055_() + " at " + at);
+		}
 		return lines.isEmpty() ? "nothing" : String.join("\n", lines);
+	}
+
+	private static boolean inside(BlockPos pos, BlockPos from, BlockPos to) {
+		return Math.min(from.m_123341_(), to.m_123341_()) <= pos.m_123341_() && pos.m_123341_() <= Math.max(from.m_123341_(), to.m_123341_()) && Math.min(from.m_123342_(), to.m_123342_()) <= pos.m_123342_() && pos.m_123342_() <= Math.max(from.m_123342_(), to.m_123342_())
+				&& Math.min(from.m_123343_(), to.m_123343_()) <= pos.m_123343_() && pos.m_123343_() <= Math.max(from.m_123343_(), to.m_123343_());
 	}
 
 	private String tab() {

@@ -92,6 +92,6 @@ public final class ItemStack {
 
 	@Override
 	public String toString() {
-		return ForgeRegistries.ITEMS.getKey(m_41720_()) + " x" + m_41613_();
+		return m_41619_() ? "empty" : ForgeRegistries.ITEMS.getKey(item) + " x" + count;
 	}
 }

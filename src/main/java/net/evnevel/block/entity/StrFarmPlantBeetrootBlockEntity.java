@@ -1,0 +1,12 @@
+package net.evnevel.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.evnevel.init.MmFarmingModBlockEntities;
+
+public class StrFarmPlantBeetrootBlockEntity extends BlockEntity {
+	public StrFarmPlantBeetrootBlockEntity(BlockPos position, BlockState state) {
+		super(MmFarmingModBlockEntities.STR_FARM_PLANT_BEETROOT.get(), position, state);
+	}
+}

@@ -1,0 +1,12 @@
+package net.evnevel.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.evnevel.init.MmFarmingModBlockEntities;
+
+public class StrFarmPlantphcFrostBlockEntity extends BlockEntity {
+	public StrFarmPlantphcFrostBlockEntity(BlockPos position, BlockState state) {
+		super(MmFarmingModBlockEntities.STR_FARM_PLANTPHC_FROST.get(), position, state);
+	}
+}

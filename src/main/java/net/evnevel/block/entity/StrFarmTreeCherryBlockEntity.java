@@ -1,0 +1,12 @@
+package net.evnevel.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.evnevel.init.MmFarmingModBlockEntities;
+
+public class StrFarmTreeCherryBlockEntity extends BlockEntity {
+	public StrFarmTreeCherryBlockEntity(BlockPos position, BlockState state) {
+		super(MmFarmingModBlockEntities.STR_FARM_TREE_CHERRY.get(), position, state);
+	}
+}
