@@ -85,8 +85,12 @@ public class Main {
 	private final ServerPlayer player = new ServerPlayer(level);
 	private final Minecraft minecraft = new Minecraft();
 
-	public Main() throws IOException {
-		loadMods();
+	public Main() {
+		try {
+			loadMods();
+		} catch (IOException e) {
+			throw new java.io.UncheckedIOException(e);
+		}
 		minecraft.f_91073_ = new ClientLevel(level);
 		minecraft.f_91074_ = new LocalPlayer(minecraft.f_91073_, player);
 		ModList.get().setLoadedMods(MOD_IDS);
