@@ -36,8 +36,7 @@ public class GuiMainControllerInputMenu extends AbstractContainerMenu {
 		BlockEntity ent = this.world.m_7702_(pos);
 		if (ent != null)
 			ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> this.internal = capability);
-		for (int si = 0; si < 1; ++si)
-			this.m_38897_(new SlotItemHandler(internal, si, 80, 35));
+		this.m_38897_(new SlotItemHandler(internal, 0, 80, 35));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
 				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
