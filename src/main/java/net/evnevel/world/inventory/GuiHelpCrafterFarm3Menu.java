@@ -1,66 +1,18 @@
 package net.evnevel.world.inventory;
 
 import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Supplier;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.items.ItemStackHandler;
-import net.minecraftforge.items.SlotItemHandler;
 import net.evnevel.init.MmFarmingModMenus;
 
 /**
- * Crafter help book, page 3: 80 display slots that the player can neither take from nor put into.
+ * Crafter help book, page 3: 80 slots in rows of four recipes of five.
  */
-public class GuiHelpCrafterFarm3Menu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
+public class GuiHelpCrafterFarm3Menu extends GuiHelpMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
-	public final Level world;
-	public final Player entity;
-	public int x, y, z;
-	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public GuiHelpCrafterFarm3Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(MmFarmingModMenus.GUI_HELP_CRAFTER_FARM_3.get(), id);
-		this.entity = inv.f_35978_;
-		this.world = inv.f_35978_.m_9236_();
-		BlockPos pos = extraData.m_130135_();
-		this.x = pos.m_123341_();
-		this.y = pos.m_123342_();
-		this.z = pos.m_123343_();
-		ItemStackHandler internal = new ItemStackHandler(80);
-		// 4 rows of 4 recipes with 5 slots each; the procedures fill them by index
-		for (int si = 0; si < 80; ++si)
-			this.customSlots.put(si, this.m_38897_(new SlotItemHandler(internal, si, 12 + si % 20 * 18 + si % 20 / 5 * 12, 30 + si / 20 * 30) {
-				@Override
-				public boolean m_8010_(Player player) {
-					return false;
-				}
-
-				@Override
-				public boolean m_5857_(ItemStack stack) {
-					return false;
-				}
-			}));
-	}
-
-	@Override
-	public boolean m_6875_(Player player) {
-		return true;
-	}
-
-	@Override
-	public ItemStack m_7648_(Player playerIn, int index) {
-		return ItemStack.f_41583_;
-	}
-
-	public Map<Integer, Slot> get() {
-		return customSlots;
+		super(MmFarmingModMenus.GUI_HELP_CRAFTER_FARM_3.get(), id, inv, extraData, 80, 20, 5);
 	}
 }

@@ -2,65 +2,36 @@ package net.evnevel.world.inventory;
 
 import java.util.HashMap;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
-import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
 import net.evnevel.init.MmFarmingModMenus;
 
 /**
  * Garden farm controller menu: the block entity's 4 slots, then the player's inventory.
  */
-public class GuiMainFarmControllerPlantphcMenu extends AbstractContainerMenu {
+public class GuiMainFarmControllerPlantphcMenu extends GuiMainControllerMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
-	public final Level world;
-	public final Player entity;
-	public int x, y, z;
-	private IItemHandler internal = new ItemStackHandler(4);
 
 	public GuiMainFarmControllerPlantphcMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(MmFarmingModMenus.GUI_MAIN_FARM_CONTROLLER_PLANTPHC.get(), id);
-		this.entity = inv.f_35978_;
-		this.world = inv.f_35978_.m_9236_();
-		BlockPos pos = extraData.m_130135_();
-		this.x = pos.m_123341_();
-		this.y = pos.m_123342_();
-		this.z = pos.m_123343_();
-		// the block entity's own item handler, so its slot rules hold in the menu too
-		BlockEntity ent = this.world.m_7702_(pos);
-		if (ent != null)
-			ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> this.internal = capability);
-		// slot 2 only shows the chosen crop, so it cannot be taken
-		for (int si = 0; si < 4; ++si)
-			this.m_38897_(si != 2 ? new SlotItemHandler(internal, si, 53 + si * 18, 35) : new SlotItemHandler(internal, si, 53 + si * 18, 35) {
-				@Override
-				public boolean m_8010_(Player player) {
-					return false;
-				}
-			});
-		for (int si = 0; si < 3; ++si)
-			for (int sj = 0; sj < 9; ++sj)
-				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
-		for (int si = 0; si < 9; ++si)
-			this.m_38897_(new Slot(inv, si, 8 + si * 18, 142));
+		super(MmFarmingModMenus.GUI_MAIN_FARM_CONTROLLER_PLANTPHC.get(), id, inv, extraData, 4);
 	}
 
+	/**
+	 * Slot 2 only shows the chosen crop, so it cannot be taken.
+	 */
 	@Override
-	public boolean m_6875_(Player player) {
-		return true;
-	}
-
-	@Override
-	public ItemStack m_7648_(Player playerIn, int index) {
-		return ItemStack.f_41583_;
+	protected Slot slot(IItemHandler handler, int index, int x, int y) {
+		if (index != 2)
+			return super.slot(handler, index, x, y);
+		return new SlotItemHandler(handler, index, x, y) {
+			@Override
+			public boolean m_8010_(Player player) {
+				return false;
+			}
+		};
 	}
 }
