@@ -7,6 +7,9 @@ import java.util.Map;
 import java.util.NavigableMap;
 
 import net.minecraft.client.main.Main;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.evnevel.procedures.ProcHelpCrafterFarmMinusProcedure;
 
 import org.junit.jupiter.api.Test;
 
@@ -53,6 +56,17 @@ class HelpBookTest {
 		assertEquals("evnevel:item_phc_garden_windy x16", third.get(39));
 		assertEquals(80, click("imagebutton_button_arrow_minus").size());
 		assertEquals("screen \"GuiHelpCrafterFarm2\" 419x166", title());
+	}
+
+	@Test
+	void crafterBookMinusWithNoBookOpenOpensTheLastPage() {
+		for (String[] mods : new String[][] {{"mods", "GuiHelpCrafterFarm2"}, {"mods farmersdelight pamhc2crops", "GuiHelpCrafterFarm3"}}) {
+			host.run(mods[0]);
+			ServerPlayer player = new ServerPlayer(new ServerLevel());
+			ProcHelpCrafterFarmMinusProcedure.execute(player.m_9236_(), 0, 0, player);
+			assertEquals("screen \"" + mods[1] + "\" 419x166", title());
+			assertEquals(40, Screens.slots(host.run("screen")).size());
+		}
 	}
 
 	@Test

@@ -442,8 +442,8 @@ public class ProcHelpCrafterFarmMinusProcedure {
 				}
 				if ((entity instanceof Player _plr5 && _plr5.f_36096_ instanceof GuiHelpCrafterFarm3Menu)) {
 					for (int index3 = 0; index3 < (int) slotNum; index3++) {
-						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							// Page 3 reads indices 160 to 239.
+						if (index3 + slotNum * 2 < size && entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+							// Page 3 reads indices 160 to 239, as far as the list goes.
 							ItemStack _setstack = listItems.get((int) (index3 + slotNum * 2));
 							_setstack.m_41764_((int) listNumbers.get((int) (index3 + slotNum * 2)));
 							((Slot) _slots.get((int) count)).m_5852_(_setstack);
@@ -471,7 +471,7 @@ public class ProcHelpCrafterFarmMinusProcedure {
 					}
 					if ((entity instanceof Player _plr6 && _plr6.f_36096_ instanceof GuiHelpCrafterFarm2Menu)) {
 						for (int index4 = 0; index4 < (int) slotNum; index4++) {
-							if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+							if (index4 + slotNum * 1 < size && entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 								ItemStack _setstack = listItems.get((int) (index4 + slotNum * 1));
 								_setstack.m_41764_((int) listNumbers.get((int) (index4 + slotNum * 1)));
 								((Slot) _slots.get((int) count)).m_5852_(_setstack);
