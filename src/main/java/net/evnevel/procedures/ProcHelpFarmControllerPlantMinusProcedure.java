@@ -39,15 +39,11 @@ return;
 ItemStack item2Inicio = ItemStack.f_41583_;
 ItemStack item3Inicio = ItemStack.f_41583_;
 ItemStack tempStackIventory = ItemStack.f_41583_;
-ItemStack item4 = ItemStack.f_41583_;
-ItemStack item5 = ItemStack.f_41583_;
 double slotsQty = 0;
 double totalQtyTemp = 0;
 double qtyTempMax = 0;
 double qtyTemp = 0;
 double totalQty = 0;
-double number5 = 0;
-double number1 = 0;
 double arrayPos = 0;
 // 48 is the maximum number of menu slots that get filled. Entries past that are dropped.
 slotsQty = 48;

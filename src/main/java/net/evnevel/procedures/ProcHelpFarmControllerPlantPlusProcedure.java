@@ -43,14 +43,10 @@ public class ProcHelpFarmControllerPlantPlusProcedure {
 		double i0r1 = 0;
 		double i0r2 = 0;
 		double get_plant_t = 0;
-		double get_tree_m = 0;
 		double plantExists = 0;
-		double grassExists = 0;
 		ItemStack itemStack0 = ItemStack.f_41583_;
 		ItemStack itemStackR1 = ItemStack.f_41583_;
 		ItemStack itemStackR0 = ItemStack.f_41583_;
-		ItemStack itemStackHR0 = ItemStack.f_41583_;
-		ItemStack itemStackHR1 = ItemStack.f_41583_;
 		boolean hasGUI = false;
 		// 48 is the number of menu slots written here, which is 16 rows of three. It also sets the
 		// page stride used with plantExists.

@@ -43,7 +43,6 @@ public class ProcHelpFarmControllerPlantphcPlusProcedure {
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double count = 0;
 		ItemStack farmItem = ItemStack.f_41583_;
 		ItemStack cropItem2 = ItemStack.f_41583_;
 		ItemStack cropItem3 = ItemStack.f_41583_;

@@ -49,9 +49,7 @@ public class ProcHelpFarmControllerTreeMinusProcedure {
 		double i0r4 = 0;
 		double getOffset = 0;
 		double count = 0;
-		double get_tree_m = 0;
 		double plantExists = 0;
-		double grassExists = 0;
 		// 80 slots are written, which is 16 rows of five. This also sets the page stride used with
 		// plantExists.
 		getOffset = 80;
