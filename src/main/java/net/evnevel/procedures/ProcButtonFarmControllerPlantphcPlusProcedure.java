@@ -8,7 +8,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -29,7 +28,7 @@ double number21 = 0;
 BlockState plantScript = Blocks.f_50016_.m_49966_();
 // The block is looked up by the registry id kept under "evnevel_str", lowercased first. When
 // there is no block entity the id is the empty string.
-plantScript = ((Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation((new Object() {
+plantScript = (ForgeRegistries.BLOCKS.getValue(new ResourceLocation((new Object() {
 	public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 		BlockEntity blockEntity = world.m_7702_(pos);
 		if (blockEntity != null)
@@ -340,7 +339,7 @@ if (!str2.equals("null")) {
 	BlockEntity tileEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
 	if (tileEntity != null) {
 		{
-			int _slotid = (int) 2;
+			int _slotid = 2;
 			// An id that is not registered under "pamhc2crops" still builds a stack here, from
 			// whatever the item registry returns for an unknown key.
 			ItemStack _setstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation((str2).toLowerCase(Locale.ENGLISH))));
@@ -355,7 +354,7 @@ if (!str2.equals("null")) {
 	BlockEntity tileEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
 	if (tileEntity != null) {
 		{
-			int _slotid = (int) 2;
+			int _slotid = 2;
 			ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 			_setstack.m_41764_(1);
 			tileEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {

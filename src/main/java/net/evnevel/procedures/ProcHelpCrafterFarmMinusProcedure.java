@@ -385,7 +385,7 @@ public class ProcHelpCrafterFarmMinusProcedure {
 							ItemStack _setstack = listItems.get((int) (index1 + slotNum * 1));
 							// Sets the stack's count from the number at the same index before it
 							// is put into the slot.
-							_setstack.m_41764_((int) listNumbers.get((int) (index1 + slotNum * 1)));
+							_setstack.m_41764_(listNumbers.get((int) (index1 + slotNum * 1)));
 							((Slot) _slots.get((int) count)).m_5852_(_setstack);
 							// Called after each slot is set, so the change reaches the client.
 							_player.f_36096_.m_38946_();
@@ -415,7 +415,7 @@ public class ProcHelpCrafterFarmMinusProcedure {
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 							// Page 1 reads list indices 0 to 79.
 							ItemStack _setstack = listItems.get((int) (index2 + slotNum * 0));
-							_setstack.m_41764_((int) listNumbers.get((int) (index2 + slotNum * 0)));
+							_setstack.m_41764_(listNumbers.get((int) (index2 + slotNum * 0)));
 							((Slot) _slots.get((int) count)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
 						}
@@ -445,7 +445,7 @@ public class ProcHelpCrafterFarmMinusProcedure {
 						if (index3 + slotNum * 2 < size && entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 							// Page 3 reads indices 160 to 239, as far as the list goes.
 							ItemStack _setstack = listItems.get((int) (index3 + slotNum * 2));
-							_setstack.m_41764_((int) listNumbers.get((int) (index3 + slotNum * 2)));
+							_setstack.m_41764_(listNumbers.get((int) (index3 + slotNum * 2)));
 							((Slot) _slots.get((int) count)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
 						}
@@ -473,7 +473,7 @@ public class ProcHelpCrafterFarmMinusProcedure {
 						for (int index4 = 0; index4 < (int) slotNum; index4++) {
 							if (index4 + slotNum * 1 < size && entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 								ItemStack _setstack = listItems.get((int) (index4 + slotNum * 1));
-								_setstack.m_41764_((int) listNumbers.get((int) (index4 + slotNum * 1)));
+								_setstack.m_41764_(listNumbers.get((int) (index4 + slotNum * 1)));
 								((Slot) _slots.get((int) count)).m_5852_(_setstack);
 								_player.f_36096_.m_38946_();
 							}
@@ -500,7 +500,7 @@ public class ProcHelpCrafterFarmMinusProcedure {
 						for (int index5 = 0; index5 < (int) slotNum; index5++) {
 							if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 								ItemStack _setstack = listItems.get((int) (index5 + slotNum * 0));
-								_setstack.m_41764_((int) listNumbers.get((int) (index5 + slotNum * 0)));
+								_setstack.m_41764_(listNumbers.get((int) (index5 + slotNum * 0)));
 								((Slot) _slots.get((int) count)).m_5852_(_setstack);
 								_player.f_36096_.m_38946_();
 							}

@@ -368,7 +368,7 @@ public class ProcHelpCrafterFarmPlusProcedure {
 						// The menu position is sent to the new menu through the buffer. The y
 						// value of -65 is fixed.
 						final BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
-						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("GuiHelpCrafterFarm2");
@@ -409,7 +409,7 @@ public class ProcHelpCrafterFarmPlusProcedure {
 				if (arraySize > slots * 2.0) {
 					if (entity instanceof ServerPlayer _ent) {
 						final BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
-						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("GuiHelpCrafterFarm3");
@@ -442,7 +442,7 @@ public class ProcHelpCrafterFarmPlusProcedure {
 			} else {
 				if (entity instanceof ServerPlayer _ent) {
 					final BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("GuiHelpCrafterFarm");

@@ -161,7 +161,7 @@ if ("gui".equals("gui")) {
 			// The menu is opened at y = -65 using the given x and z. The position is only carried
 			// in the menu's buffer.
 			BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("GuiHelpFarmControllerPlant");
@@ -181,8 +181,8 @@ if ("gui".equals("gui")) {
 				// Slot i receives list element i. The "slotsQty * 0" term is always 0, so there is
 				// no page offset. Changes are broadcast after each slot is set.
 				if (entity instanceof Player _plr14 && _plr14.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					((ItemStack) listItems.get((int) ((index1) + (slotsQty * 0)))).m_41764_((int) (listNumbers.get((int) ((index1) + (slotsQty * 0)))));
-					((Slot) _slots.get((int) (qtyTempMax))).m_5852_((ItemStack) listItems.get((int) ((index1) + (slotsQty * 0))));
+					listItems.get((int) ((index1) + (slotsQty * 0))).m_41764_(listNumbers.get((int) ((index1) + (slotsQty * 0))));
+					((Slot) _slots.get((int) (qtyTempMax))).m_5852_(listItems.get((int) ((index1) + (slotsQty * 0))));
 					_plr14.f_36096_.m_38946_();
 				}
 				qtyTempMax = qtyTempMax + 1;

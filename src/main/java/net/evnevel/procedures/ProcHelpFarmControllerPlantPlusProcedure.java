@@ -58,7 +58,7 @@ public class ProcHelpFarmControllerPlantPlusProcedure {
 			// Type codes 0 to 99 are probed, so the listed codes can have gaps: vanilla plants use
 			// 0 to 10 and the Farmer's Delight plants use 20 to 23. A code with no entry leaves
 			// the marker as air and adds no row.
-			for (int index0 = 0; index0 < (int) (100); index0++) {
+			for (int index0 = 0; index0 < 100; index0++) {
 				i0r0 = 1;
 				i0r1 = 1;
 				i0r2 = 1;
@@ -219,7 +219,7 @@ public class ProcHelpFarmControllerPlantPlusProcedure {
 					// The menu is opened at y = -65, using only x and z from the caller. The
 					// position is also written into the buffer the menu reads.
 					BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("GuiHelpFarmControllerPlant");

@@ -92,7 +92,7 @@ public class ProcHelpFarmControllerPlantphcMinusProcedure {
 		List<Integer> Weight = new ArrayList<>();
 		if (("array").equals("array")) {
 			// one row of 21 entries (plant block + its crops) per plant type
-			for (int index0 = 0; index0 < (int) (100); index0++) {
+			for (int index0 = 0; index0 < 100; index0++) {
 				// Every weight is 1, so each slot shows a single item. The weights become stack
 				// counts further down.
 				Weight1 = 1;
@@ -337,7 +337,7 @@ public class ProcHelpFarmControllerPlantphcMinusProcedure {
 					// The same position is written into the menu's extra data, so the new menu is
 					// opened for that x and z.
 					BlockPos _bpos = BlockPos.m_274561_(x, -65.0, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("GuiHelpFarmControllerPlantphc");
@@ -375,7 +375,7 @@ public class ProcHelpFarmControllerPlantphcMinusProcedure {
 			} else if (array_size > size * 1) {
 				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = BlockPos.m_274561_(x, -65.0, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							// The second-page screen is named "GuiHelpFarmControllerPlantphc2".
@@ -410,7 +410,7 @@ public class ProcHelpFarmControllerPlantphcMinusProcedure {
 				// Everything fits on one page, so the first page is opened.
 				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = BlockPos.m_274561_(x, -65.0, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("GuiHelpFarmControllerPlantphc");

@@ -59,7 +59,7 @@ public class ProcHelpFarmControllerTreeMinusProcedure {
 			get_tree_t = 0;
 			// Type codes 0 to 99 are probed, and only codes 0 to 12 have entries. Codes 3 and 8
 			// are also gated by game version.
-			for (int index0 = 0; index0 < (int) (100); index0++) {
+			for (int index0 = 0; index0 < 100; index0++) {
 				i0r0 = 1;
 				i0r1 = 1;
 				i0r2 = 1;
@@ -214,7 +214,7 @@ public class ProcHelpFarmControllerTreeMinusProcedure {
 					// The menu is opened at y = -65, using only x and z from the caller. The same
 					// position goes into the buffer the menu is built from.
 					BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("GuiHelpFarmControllerTree");

@@ -238,7 +238,7 @@ public class ProcHelpFarmControllerTreePlusProcedure {
 					// y is fixed at -65 because only x and z are passed in. The position serves as
 					// menu data and is not a block the player uses.
 					BlockPos _bpos = BlockPos.m_274561_(x, -65, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("GuiHelpFarmControllerTree");
@@ -255,7 +255,7 @@ public class ProcHelpFarmControllerTreePlusProcedure {
 				// fails and nothing is filled.
 				if (entity instanceof Player _plrMenu && _plrMenu.f_36096_ instanceof GuiHelpFarmControllerTreeMenu) {
 					// Fill the menu slots from the collected item list
-					for (int index1 = 0; index1 < (int) 80; index1++) {
+					for (int index1 = 0; index1 < 80; index1++) {
 						// The slot map comes from the menu's Supplier. If it is not a Map, that
 						// index is skipped, but slot is still advanced.
 						if (index1 + slots * 0 < arraySize && entity instanceof Player _plrSlot && _plrSlot.f_36096_ instanceof Supplier _current) {
@@ -265,7 +265,7 @@ public class ProcHelpFarmControllerTreePlusProcedure {
 								// setCount changes the stack stored in listItems itself. Those
 								// stacks are created fresh on each call, so nothing is shared
 								// between calls.
-								value.m_41764_((int) listNumbers.get((int) (index1 + slots * 0)));
+								value.m_41764_(listNumbers.get((int) (index1 + slots * 0)));
 								((Slot) (_slotMap.get((int) slot))).m_5852_(value);
 								_plrSlot.f_36096_.m_38946_();
 							}

@@ -66,9 +66,9 @@ public class ProcStrSetFarmPlantProcedure {
 					if (_prop != null && _bs.m_61143_(_prop) instanceof Direction _dir)
 						return _dir;
 					if (_bs.m_61138_(BlockStateProperties.f_61365_))
-						return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+						return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 					if (_bs.m_61138_(BlockStateProperties.f_61364_))
-						return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+						return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 					return Direction.NORTH;
 				}
 			}.getDirection(BlockPos.m_274561_(x, y, z));
@@ -82,13 +82,13 @@ public class ProcStrSetFarmPlantProcedure {
 			// counts as free.
 			world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 			// Pass 0 checks that the 3x2x3 area is free, pass 1 builds the structure
-			for (int index0 = 0; index0 < (int) (2); index0++) {
+			for (int index0 = 0; index0 < 2; index0++) {
 				DY = 0;
-				for (int index1 = 0; index1 < (int) (2); index1++) {
+				for (int index1 = 0; index1 < 2; index1++) {
 					DX = -1;
-					for (int index2 = 0; index2 < (int) (3); index2++) {
+					for (int index2 = 0; index2 < 3; index2++) {
 						DZ = -1;
-						for (int index3 = 0; index3 < (int) (3); index3++) {
+						for (int index3 = 0; index3 < 3; index3++) {
 							blockShape = Blocks.f_50016_.m_49966_();
 							// The top middle position is given the marker block itself. Every
 							// other position is a structure block, except the two overridden on
