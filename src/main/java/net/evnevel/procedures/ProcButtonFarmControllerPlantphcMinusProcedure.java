@@ -21,7 +21,7 @@ import net.evnevel.init.MmFarmingModBlocks;
  */
 public class ProcButtonFarmControllerPlantphcMinusProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z) {
-        String button = "";
+        String itemId = "";
         double number = 0;
         BlockState block = Blocks.f_50016_.m_49966_();
         // The block entity's "evnevel_str" string names the block whose type picks the list. If
@@ -46,7 +46,7 @@ public class ProcButtonFarmControllerPlantphcMinusProcedure {
         }.getValue(world, BlockPos.m_274561_(x, y, z), "evnevel_button")) - 1;
         // The string "null" is the sentinel for "no entry matched". It is not a Java null, and the
         // check near the end compares against it.
-        button = "null";
+        itemId = "null";
         // Stepping below the first entry wraps around to the last one of the current farm type
         if (block.m_60734_() == MmFarmingModBlocks.STR_FARM_PLANTPHC_ARID.get()) {
             // Stepping below 0 wraps to the last entry. For example, stored 1 becomes 0 and clears
@@ -55,29 +55,29 @@ public class ProcButtonFarmControllerPlantphcMinusProcedure {
                 number = 12;
             }
             if (number == 1) {
-                button = "pamhc2crops:agaveitem";
+                itemId = "pamhc2crops:agaveitem";
             } else if (number == 2) {
-                button = "pamhc2crops:barrelcactusitem";
+                itemId = "pamhc2crops:barrelcactusitem";
             } else if (number == 3) {
-                button = "pamhc2crops:cactusfruititem";
+                itemId = "pamhc2crops:cactusfruititem";
             } else if (number == 4) {
-                button = "pamhc2crops:cassavaitem";
+                itemId = "pamhc2crops:cassavaitem";
             } else if (number == 5) {
-                button = "pamhc2crops:chiaitem";
+                itemId = "pamhc2crops:chiaitem";
             } else if (number == 6) {
-                button = "pamhc2crops:chickpeaitem";
+                itemId = "pamhc2crops:chickpeaitem";
             } else if (number == 7) {
-                button = "pamhc2crops:lentilitem";
+                itemId = "pamhc2crops:lentilitem";
             } else if (number == 8) {
-                button = "pamhc2crops:nopalesitem";
+                itemId = "pamhc2crops:nopalesitem";
             } else if (number == 9) {
-                button = "pamhc2crops:papyrusitem";
+                itemId = "pamhc2crops:papyrusitem";
             } else if (number == 10) {
-                button = "pamhc2crops:sisalitem";
+                itemId = "pamhc2crops:sisalitem";
             } else if (number == 11) {
-                button = "pamhc2crops:wolfberryitem";
+                itemId = "pamhc2crops:wolfberryitem";
             } else if (number == 12) {
-                button = "pamhc2crops:yuccaitem";
+                itemId = "pamhc2crops:yuccaitem";
             }
         }
         // The list has 16 entries, so -1 wraps to 16.
@@ -86,37 +86,37 @@ public class ProcButtonFarmControllerPlantphcMinusProcedure {
                 number = 16;
             }
             if (number == 1) {
-                button = "pamhc2crops:broccoliitem";
+                itemId = "pamhc2crops:broccoliitem";
             } else if (number == 2) {
-                button = "pamhc2crops:cabbageitem";
+                itemId = "pamhc2crops:cabbageitem";
             } else if (number == 3) {
-                button = "pamhc2crops:caulifloweritem";
+                itemId = "pamhc2crops:caulifloweritem";
             } else if (number == 4) {
-                button = "pamhc2crops:celeryitem";
+                itemId = "pamhc2crops:celeryitem";
             } else if (number == 5) {
-                button = "pamhc2crops:cloudberryitem";
+                itemId = "pamhc2crops:cloudberryitem";
             } else if (number == 6) {
-                button = "pamhc2crops:cottonitem";
+                itemId = "pamhc2crops:cottonitem";
             } else if (number == 7) {
-                button = "pamhc2crops:huckleberryitem";
+                itemId = "pamhc2crops:huckleberryitem";
             } else if (number == 8) {
-                button = "pamhc2crops:juniperberryitem";
+                itemId = "pamhc2crops:juniperberryitem";
             } else if (number == 9) {
-                button = "pamhc2crops:kohlrabiitem";
+                itemId = "pamhc2crops:kohlrabiitem";
             } else if (number == 10) {
-                button = "pamhc2crops:oatsitem";
+                itemId = "pamhc2crops:oatsitem";
             } else if (number == 11) {
-                button = "pamhc2crops:peasitem";
+                itemId = "pamhc2crops:peasitem";
             } else if (number == 12) {
-                button = "pamhc2crops:quinoaitem";
+                itemId = "pamhc2crops:quinoaitem";
             } else if (number == 13) {
-                button = "pamhc2crops:raspberryitem";
+                itemId = "pamhc2crops:raspberryitem";
             } else if (number == 14) {
-                button = "pamhc2crops:rutabagaitem";
+                itemId = "pamhc2crops:rutabagaitem";
             } else if (number == 15) {
-                button = "pamhc2crops:ryeitem";
+                itemId = "pamhc2crops:ryeitem";
             } else if (number == 16) {
-                button = "pamhc2crops:spinachitem";
+                itemId = "pamhc2crops:spinachitem";
             }
         }
         // The list has 17 entries, so -1 wraps to 17.
@@ -125,39 +125,39 @@ public class ProcButtonFarmControllerPlantphcMinusProcedure {
                 number = 17;
             }
             if (number == 1) {
-                button = "pamhc2crops:beanitem";
+                itemId = "pamhc2crops:beanitem";
             } else if (number == 2) {
-                button = "pamhc2crops:blackberryitem";
+                itemId = "pamhc2crops:blackberryitem";
             } else if (number == 3) {
-                button = "pamhc2crops:garlicitem";
+                itemId = "pamhc2crops:garlicitem";
             } else if (number == 4) {
-                button = "pamhc2crops:juteitem";
+                itemId = "pamhc2crops:juteitem";
             } else if (number == 5) {
-                button = "pamhc2crops:leekitem";
+                itemId = "pamhc2crops:leekitem";
             } else if (number == 6) {
-                button = "pamhc2crops:nettlesitem";
+                itemId = "pamhc2crops:nettlesitem";
             } else if (number == 7) {
-                button = "pamhc2crops:radishitem";
+                itemId = "pamhc2crops:radishitem";
             } else if (number == 8) {
-                button = "pamhc2crops:rhubarbitem";
+                itemId = "pamhc2crops:rhubarbitem";
             } else if (number == 9) {
-                button = "pamhc2crops:scallionitem";
+                itemId = "pamhc2crops:scallionitem";
             } else if (number == 10) {
-                button = "pamhc2crops:spiceleafitem";
+                itemId = "pamhc2crops:spiceleafitem";
             } else if (number == 11) {
-                button = "pamhc2crops:sweetpotatoitem";
+                itemId = "pamhc2crops:sweetpotatoitem";
             } else if (number == 12) {
-                button = "pamhc2crops:tealeafitem";
+                itemId = "pamhc2crops:tealeafitem";
             } else if (number == 13) {
-                button = "pamhc2crops:tomatoitem";
+                itemId = "pamhc2crops:tomatoitem";
             } else if (number == 14) {
-                button = "pamhc2crops:truffleitem";
+                itemId = "pamhc2crops:truffleitem";
             } else if (number == 15) {
-                button = "pamhc2crops:turnipitem";
+                itemId = "pamhc2crops:turnipitem";
             } else if (number == 16) {
-                button = "pamhc2crops:whitemushroomitem";
+                itemId = "pamhc2crops:whitemushroomitem";
             } else if (number == 17) {
-                button = "pamhc2crops:zucchiniitem";
+                itemId = "pamhc2crops:zucchiniitem";
             }
         }
         // The list has 16 entries, so -1 wraps to 16.
@@ -166,37 +166,37 @@ public class ProcButtonFarmControllerPlantphcMinusProcedure {
                 number = 16;
             }
             if (number == 1) {
-                button = "pamhc2crops:asparagusitem";
+                itemId = "pamhc2crops:asparagusitem";
             } else if (number == 2) {
-                button = "pamhc2crops:blueberryitem";
+                itemId = "pamhc2crops:blueberryitem";
             } else if (number == 3) {
-                button = "pamhc2crops:brusselsproutitem";
+                itemId = "pamhc2crops:brusselsproutitem";
             } else if (number == 4) {
-                button = "pamhc2crops:candleberryitem";
+                itemId = "pamhc2crops:candleberryitem";
             } else if (number == 5) {
-                button = "pamhc2crops:cattailitem";
+                itemId = "pamhc2crops:cattailitem";
             } else if (number == 6) {
-                button = "pamhc2crops:cranberryitem";
+                itemId = "pamhc2crops:cranberryitem";
             } else if (number == 7) {
-                button = "pamhc2crops:greengrapeitem";
+                itemId = "pamhc2crops:greengrapeitem";
             } else if (number == 8) {
-                button = "pamhc2crops:jicamaitem";
+                itemId = "pamhc2crops:jicamaitem";
             } else if (number == 9) {
-                button = "pamhc2crops:kaleitem";
+                itemId = "pamhc2crops:kaleitem";
             } else if (number == 10) {
-                button = "pamhc2crops:lotusitem";
+                itemId = "pamhc2crops:lotusitem";
             } else if (number == 11) {
-                button = "pamhc2crops:milletitem";
+                itemId = "pamhc2crops:milletitem";
             } else if (number == 12) {
-                button = "pamhc2crops:mulberryitem";
+                itemId = "pamhc2crops:mulberryitem";
             } else if (number == 13) {
-                button = "pamhc2crops:okraitem";
+                itemId = "pamhc2crops:okraitem";
             } else if (number == 14) {
-                button = "pamhc2crops:riceitem";
+                itemId = "pamhc2crops:riceitem";
             } else if (number == 15) {
-                button = "pamhc2crops:tomatilloitem";
+                itemId = "pamhc2crops:tomatilloitem";
             } else if (number == 16) {
-                button = "pamhc2crops:waterchestnutitem";
+                itemId = "pamhc2crops:waterchestnutitem";
             }
         }
         // The list has 17 entries, so -1 wraps to 17.
@@ -205,39 +205,39 @@ public class ProcButtonFarmControllerPlantphcMinusProcedure {
                 number = 17;
             }
             if (number == 1) {
-                button = "pamhc2crops:aloeitem";
+                itemId = "pamhc2crops:aloeitem";
             } else if (number == 2) {
-                button = "pamhc2crops:arrowrootitem";
+                itemId = "pamhc2crops:arrowrootitem";
             } else if (number == 3) {
-                button = "pamhc2crops:bokchoyitem";
+                itemId = "pamhc2crops:bokchoyitem";
             } else if (number == 4) {
-                button = "pamhc2crops:calabashitem";
+                itemId = "pamhc2crops:calabashitem";
             } else if (number == 5) {
-                button = "pamhc2crops:cantaloupeitem";
+                itemId = "pamhc2crops:cantaloupeitem";
             } else if (number == 6) {
-                button = "pamhc2crops:coffeebeanitem";
+                itemId = "pamhc2crops:coffeebeanitem";
             } else if (number == 7) {
-                button = "pamhc2crops:eggplantitem";
+                itemId = "pamhc2crops:eggplantitem";
             } else if (number == 8) {
-                button = "pamhc2crops:gingeritem";
+                itemId = "pamhc2crops:gingeritem";
             } else if (number == 9) {
-                button = "pamhc2crops:grapeitem";
+                itemId = "pamhc2crops:grapeitem";
             } else if (number == 10) {
-                button = "pamhc2crops:guaranaitem";
+                itemId = "pamhc2crops:guaranaitem";
             } else if (number == 11) {
-                button = "pamhc2crops:kenafitem";
+                itemId = "pamhc2crops:kenafitem";
             } else if (number == 12) {
-                button = "pamhc2crops:kiwiitem";
+                itemId = "pamhc2crops:kiwiitem";
             } else if (number == 13) {
-                button = "pamhc2crops:pineappleitem";
+                itemId = "pamhc2crops:pineappleitem";
             } else if (number == 14) {
-                button = "pamhc2crops:sesameseedsitem";
+                itemId = "pamhc2crops:sesameseedsitem";
             } else if (number == 15) {
-                button = "pamhc2crops:sorghumitem";
+                itemId = "pamhc2crops:sorghumitem";
             } else if (number == 16) {
-                button = "pamhc2crops:soybeanitem";
+                itemId = "pamhc2crops:soybeanitem";
             } else if (number == 17) {
-                button = "pamhc2crops:taroitem";
+                itemId = "pamhc2crops:taroitem";
             }
         }
         // This list has 18 entries before Minecraft 1.20.1 and 19 from it on. Sunchoke is inserted
@@ -266,41 +266,41 @@ public class ProcButtonFarmControllerPlantphcMinusProcedure {
             // This first pass assigns the pre-1.20.1 names. On newer versions, entries 18 and 19
             // are overwritten below. Entries 1 to 17 are the same on both.
             if (number == 1) {
-                button = "pamhc2crops:alfalfaitem";
+                itemId = "pamhc2crops:alfalfaitem";
             } else if (number == 2) {
-                button = "pamhc2crops:amaranthitem";
+                itemId = "pamhc2crops:amaranthitem";
             } else if (number == 3) {
-                button = "pamhc2crops:artichokeitem";
+                itemId = "pamhc2crops:artichokeitem";
             } else if (number == 4) {
-                button = "pamhc2crops:barleyitem";
+                itemId = "pamhc2crops:barleyitem";
             } else if (number == 5) {
-                button = "pamhc2crops:bellpepperitem";
+                itemId = "pamhc2crops:bellpepperitem";
             } else if (number == 6) {
-                button = "pamhc2crops:canolaitem";
+                itemId = "pamhc2crops:canolaitem";
             } else if (number == 7) {
-                button = "pamhc2crops:chilipepperitem";
+                itemId = "pamhc2crops:chilipepperitem";
             } else if (number == 8) {
-                button = "pamhc2crops:cornitem";
+                itemId = "pamhc2crops:cornitem";
             } else if (number == 9) {
-                button = "pamhc2crops:cucumberitem";
+                itemId = "pamhc2crops:cucumberitem";
             } else if (number == 10) {
-                button = "pamhc2crops:elderberryitem";
+                itemId = "pamhc2crops:elderberryitem";
             } else if (number == 11) {
-                button = "pamhc2crops:flaxitem";
+                itemId = "pamhc2crops:flaxitem";
             } else if (number == 12) {
-                button = "pamhc2crops:lettuceitem";
+                itemId = "pamhc2crops:lettuceitem";
             } else if (number == 13) {
-                button = "pamhc2crops:mustardseedsitem";
+                itemId = "pamhc2crops:mustardseedsitem";
             } else if (number == 14) {
-                button = "pamhc2crops:onionitem";
+                itemId = "pamhc2crops:onionitem";
             } else if (number == 15) {
-                button = "pamhc2crops:parsnipitem";
+                itemId = "pamhc2crops:parsnipitem";
             } else if (number == 16) {
-                button = "pamhc2crops:peanutitem";
+                itemId = "pamhc2crops:peanutitem";
             } else if (number == 17) {
-                button = "pamhc2crops:strawberryitem";
+                itemId = "pamhc2crops:strawberryitem";
             } else if (number == 18) {
-                button = "pamhc2crops:wintersquashitem";
+                itemId = "pamhc2crops:wintersquashitem";
             }
             // This repeats the version check from the wrap. Both checks must agree, or the wrapped
             // index 19 would match no entry and clear the slot.
@@ -315,22 +315,22 @@ public class ProcButtonFarmControllerPlantphcMinusProcedure {
 
             }.convert(MCPVersion.getMCVersion().replaceAll("\\.", "")) >= 1201) {
                 if (number == 18) {
-                    button = "pamhc2crops:sunchokeitem";
+                    itemId = "pamhc2crops:sunchokeitem";
                 } else if (number == 19) {
-                    button = "pamhc2crops:wintersquashitem";
+                    itemId = "pamhc2crops:wintersquashitem";
                 }
             }
         }
         // If no list matched, either because the index is 0 or out of range or because the block
         // is not one of the six farm types, the slot is set to air instead.
-        if (!button.equals("null")) {
+        if (!itemId.equals("null")) {
             {
                 BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
                 if (_ent != null) {
                     final int _slotid = 2;
                     // If the id is not registered, this relies on the registry's default item for
                     // an unknown key.
-                    final ItemStack _setstack = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation((button).toLowerCase(java.util.Locale.ENGLISH)))));
+                    final ItemStack _setstack = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation((itemId).toLowerCase(java.util.Locale.ENGLISH)))));
                     _setstack.m_41764_(1);
                     _ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
                         // The write happens only if the handler is modifiable. Otherwise the slot
