@@ -37,22 +37,22 @@ public class ProcHelpFarmControllerPlantPlusProcedure {
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double getOffset = 0;
+		double slotsPerPage = 0;
 		double i0r0 = 0;
 		double count = 0;
 		double i0r1 = 0;
 		double i0r2 = 0;
 		double get_plant_t = 0;
-		double plantExists = 0;
+		double page = 0;
 		ItemStack itemStack0 = ItemStack.f_41583_;
 		ItemStack itemStackR1 = ItemStack.f_41583_;
 		ItemStack itemStackR0 = ItemStack.f_41583_;
 		boolean hasGUI = false;
 		// 48 is the number of menu slots written here, which is 16 rows of three. It also sets the
-		// page stride used with plantExists.
-		getOffset = 48;
-		List<ItemStack> getItemStacksArray00 = new ArrayList<>();
-		List<Integer> getItemAmountsArray00 = new ArrayList<>();
+		// page stride.
+		slotsPerPage = 48;
+		List<ItemStack> listItems = new ArrayList<>();
+		List<Integer> listNumbers = new ArrayList<>();
 		if ("array".equals("array")) {
 			get_plant_t = 0;
 			// Type codes 0 to 99 are probed, so the listed codes can have gaps: vanilla plants use
@@ -193,18 +193,18 @@ public class ProcHelpFarmControllerPlantPlusProcedure {
 				// A row is kept only when its marker stack is not air. The third stack may still
 				// be air, which leaves that slot empty while the rows stay aligned in threes.
 				if (!(itemStackR0.m_41720_() == Blocks.f_50016_.m_5456_())) {
-					getItemStacksArray00.add(itemStackR0);
-					getItemStacksArray00.add(itemStackR1);
-					getItemStacksArray00.add(itemStack0);
-					getItemAmountsArray00.add((int) i0r0);
-					getItemAmountsArray00.add((int) i0r1);
-					getItemAmountsArray00.add((int) i0r2);
+					listItems.add(itemStackR0);
+					listItems.add(itemStackR1);
+					listItems.add(itemStack0);
+					listNumbers.add((int) i0r0);
+					listNumbers.add((int) i0r1);
+					listNumbers.add((int) i0r2);
 				}
 				get_plant_t = get_plant_t + 1;
 			}
 			// count is the number of stacks, not plant types. For example, 11 vanilla plants plus
 			// 4 Farmer's Delight plants give 45.
-			count = getItemStacksArray00.size();
+			count = listItems.size();
 			// get_plant_t is reset here because it is reused below as the slot number being
 			// written.
 			get_plant_t = 0;
@@ -234,13 +234,13 @@ public class ProcHelpFarmControllerPlantPlusProcedure {
 				// This check is repeated after opening because openScreen only replaces
 				// containerMenu for a server player. On any other entity, no slots are filled.
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof GuiHelpFarmControllerPlantMenu) {
-					for (int index1 = 0; index1 < (int) (getOffset); index1++) {
+					for (int index1 = 0; index1 < (int) (slotsPerPage); index1++) {
 						// the list may hold fewer entries than there are slots
-						if (index1 + getOffset * plantExists < count && entity instanceof Player _player && _player.f_36096_ instanceof Supplier && ((Supplier) _player.f_36096_).get() instanceof Map) {
-							// plantExists stays 0, so the read index equals the slot index.
+						if (index1 + slotsPerPage * page < count && entity instanceof Player _player && _player.f_36096_ instanceof Supplier && ((Supplier) _player.f_36096_).get() instanceof Map) {
+							// page stays 0, so the read index equals the slot index.
 							// Raising it would move the window forward by 48 entries per step.
-							ItemStack _setstack = getItemStacksArray00.get((int) (index1 + getOffset * plantExists));
-							_setstack.m_41764_(getItemAmountsArray00.get((int) (index1 + getOffset * plantExists)));
+							ItemStack _setstack = listItems.get((int) (index1 + slotsPerPage * page));
+							_setstack.m_41764_(listNumbers.get((int) (index1 + slotsPerPage * page)));
 							((Slot) ((Map) ((Supplier) _player.f_36096_).get()).get((int) get_plant_t)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
 						}

@@ -88,8 +88,8 @@ public class ProcHelpFarmControllerPlantphcMinusProcedure {
 		ItemStack Filter20 = ItemStack.f_41583_;
 		// slots per GUI page
 		size = 84;
-		List<ItemStack> Filter = new ArrayList<>();
-		List<Integer> Weight = new ArrayList<>();
+		List<ItemStack> listItems = new ArrayList<>();
+		List<Integer> listNumbers = new ArrayList<>();
 		if (("array").equals("array")) {
 			// one row of 21 entries (plant block + its crops) per plant type
 			for (int index0 = 0; index0 < 100; index0++) {
@@ -275,57 +275,57 @@ public class ProcHelpFarmControllerPlantphcMinusProcedure {
 					}
 				}
 				// Only rows with a plant block are stored, so passes 6 to 99 add nothing. Each
-				// stored row adds 21 stacks to Filter and 21 weights to Weight, which keeps the
+				// stored row adds 21 stacks to listItems and 21 weights to listNumbers, which keeps the
 				// two lists index-aligned. With six rows that is 126 entries.
 				if (!(Filter_Herb.m_41720_() == Blocks.f_50016_.m_5456_())) {
-					Filter.add(Filter_Herb);
-					Filter.add(Filter1);
-					Filter.add(Filter2);
-					Filter.add(Filter3);
-					Filter.add(Filter4);
-					Filter.add(Filter5);
-					Filter.add(Filter6);
-					Filter.add(Filter7);
-					Filter.add(Filter8);
-					Filter.add(Filter9);
-					Filter.add(Filter10);
-					Filter.add(Filter11);
-					Filter.add(Filter12);
-					Filter.add(Filter13);
-					Filter.add(Filter14);
-					Filter.add(Filter15);
-					Filter.add(Filter16);
-					Filter.add(Filter17);
-					Filter.add(Filter18);
-					Filter.add(Filter19);
-					Filter.add(Filter20);
-					Weight.add((int) Weight1);
-					Weight.add((int) Weight2);
-					Weight.add((int) Weight3);
-					Weight.add((int) Weight4);
-					Weight.add((int) Weight5);
-					Weight.add((int) Weight6);
-					Weight.add((int) Weight7);
-					Weight.add((int) Weight8);
-					Weight.add((int) Weight9);
-					Weight.add((int) Weight10);
-					Weight.add((int) Weight11);
-					Weight.add((int) Weight12);
-					Weight.add((int) Weight13);
-					Weight.add((int) Weight14);
-					Weight.add((int) Weight15);
-					Weight.add((int) Weight16);
-					Weight.add((int) Weight17);
-					Weight.add((int) Weight18);
-					Weight.add((int) Weight19);
-					Weight.add((int) Weight20);
-					Weight.add((int) Weight21);
+					listItems.add(Filter_Herb);
+					listItems.add(Filter1);
+					listItems.add(Filter2);
+					listItems.add(Filter3);
+					listItems.add(Filter4);
+					listItems.add(Filter5);
+					listItems.add(Filter6);
+					listItems.add(Filter7);
+					listItems.add(Filter8);
+					listItems.add(Filter9);
+					listItems.add(Filter10);
+					listItems.add(Filter11);
+					listItems.add(Filter12);
+					listItems.add(Filter13);
+					listItems.add(Filter14);
+					listItems.add(Filter15);
+					listItems.add(Filter16);
+					listItems.add(Filter17);
+					listItems.add(Filter18);
+					listItems.add(Filter19);
+					listItems.add(Filter20);
+					listNumbers.add((int) Weight1);
+					listNumbers.add((int) Weight2);
+					listNumbers.add((int) Weight3);
+					listNumbers.add((int) Weight4);
+					listNumbers.add((int) Weight5);
+					listNumbers.add((int) Weight6);
+					listNumbers.add((int) Weight7);
+					listNumbers.add((int) Weight8);
+					listNumbers.add((int) Weight9);
+					listNumbers.add((int) Weight10);
+					listNumbers.add((int) Weight11);
+					listNumbers.add((int) Weight12);
+					listNumbers.add((int) Weight13);
+					listNumbers.add((int) Weight14);
+					listNumbers.add((int) Weight15);
+					listNumbers.add((int) Weight16);
+					listNumbers.add((int) Weight17);
+					listNumbers.add((int) Weight18);
+					listNumbers.add((int) Weight19);
+					listNumbers.add((int) Weight20);
+					listNumbers.add((int) Weight21);
 				}
 				i = i + 1;
 			}
 			// With 126 entries and 84 slots per page, the first page shows entries 0..83 and the
 			// second shows 84..125.
-			array_size = Filter.size();
+			array_size = listItems.size();
 			// i is reused from here on as the slot number in the open menu, so it must start at 0
 			// before any page is filled.
 			i = 0;
@@ -356,10 +356,10 @@ public class ProcHelpFarmControllerPlantphcMinusProcedure {
 						if (entity instanceof Player _plr2 && _plr2.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 							// The first page reads entries 0..83. These always exist when six rows
 							// are stored.
-							ItemStack _setstack = Filter.get((int) (index1 + size * 0));
+							ItemStack _setstack = listItems.get((int) (index1 + size * 0));
 							// The stack count is set from the entry's weight, which is 1 for every
 							// entry here.
-							_setstack.m_41764_(Weight.get((int) (index1 + size * 0)));
+							_setstack.m_41764_(listNumbers.get((int) (index1 + size * 0)));
 							((Slot) _slots.get((int) i)).m_5852_(_setstack);
 							// Pushes the changed slot contents out to the client.
 							_plr2.f_36096_.m_38946_();
@@ -394,10 +394,10 @@ public class ProcHelpFarmControllerPlantphcMinusProcedure {
 				if (entity instanceof Player _plr4 && _plr4.f_36096_ instanceof GuiHelpFarmControllerPlantphc2Menu) {
 					for (int index2 = 0; index2 < (int) (size); index2++) {
 						// the second page may hold fewer entries than slots
-						if (index2 + size * 1 < Filter.size() && entity instanceof Player _plr5 && _plr5.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						if (index2 + size * 1 < listItems.size() && entity instanceof Player _plr5 && _plr5.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 							// The second page starts at entry 84, one full page in.
-							ItemStack _setstack = Filter.get((int) (index2 + size * 1));
-							_setstack.m_41764_(Weight.get((int) (index2 + size * 1)));
+							ItemStack _setstack = listItems.get((int) (index2 + size * 1));
+							_setstack.m_41764_(listNumbers.get((int) (index2 + size * 1)));
 							((Slot) _slots.get((int) i)).m_5852_(_setstack);
 							_plr5.f_36096_.m_38946_();
 						}
@@ -426,8 +426,8 @@ public class ProcHelpFarmControllerPlantphcMinusProcedure {
 					for (int index3 = 0; index3 < (int) (size); index3++) {
 						if (entity instanceof Player _plr7 && _plr7.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 							// The first page reads entries from 0, as in the branch above.
-							ItemStack _setstack = Filter.get((int) (index3 + size * 0));
-							_setstack.m_41764_(Weight.get((int) (index3 + size * 0)));
+							ItemStack _setstack = listItems.get((int) (index3 + size * 0));
+							_setstack.m_41764_(listNumbers.get((int) (index3 + size * 0)));
 							((Slot) _slots.get((int) i)).m_5852_(_setstack);
 							_plr7.f_36096_.m_38946_();
 						}

@@ -47,14 +47,14 @@ public class ProcHelpFarmControllerTreeMinusProcedure {
 		double i0r2 = 0;
 		double i0r3 = 0;
 		double i0r4 = 0;
-		double getOffset = 0;
+		double slotsPerPage = 0;
 		double count = 0;
-		double plantExists = 0;
+		double page = 0;
 		// 80 slots are written, which is 16 rows of five. This also sets the page stride used with
-		// plantExists.
-		getOffset = 80;
-		List<ItemStack> getItemStacksArray00 = new ArrayList<>();
-		List<Integer> getItemAmountsArray00 = new ArrayList<>();
+		// the page number.
+		slotsPerPage = 80;
+		List<ItemStack> listItems = new ArrayList<>();
+		List<Integer> listNumbers = new ArrayList<>();
 		if ("array".equals("array")) {
 			get_tree_t = 0;
 			// Type codes 0 to 99 are probed, and only codes 0 to 12 have entries. Codes 3 and 8
@@ -185,22 +185,22 @@ public class ProcHelpFarmControllerTreeMinusProcedure {
 				// A row is kept only when its marker stack is not air. Air stacks in the other
 				// four positions stay, so each row is always five stacks wide.
 				if (!(itemStackR0.m_41720_() == Blocks.f_50016_.m_5456_())) {
-					getItemStacksArray00.add(itemStackR0);
-					getItemStacksArray00.add(itemStackHR0);
-					getItemStacksArray00.add(itemStackHR1);
-					getItemStacksArray00.add(itemStackHR2);
-					getItemStacksArray00.add(itemStackR1);
-					getItemAmountsArray00.add((int) i0r0);
-					getItemAmountsArray00.add((int) i0r1);
-					getItemAmountsArray00.add((int) i0r2);
-					getItemAmountsArray00.add((int) i0r3);
-					getItemAmountsArray00.add((int) i0r4);
+					listItems.add(itemStackR0);
+					listItems.add(itemStackHR0);
+					listItems.add(itemStackHR1);
+					listItems.add(itemStackHR2);
+					listItems.add(itemStackR1);
+					listNumbers.add((int) i0r0);
+					listNumbers.add((int) i0r1);
+					listNumbers.add((int) i0r2);
+					listNumbers.add((int) i0r3);
+					listNumbers.add((int) i0r4);
 				}
 				get_tree_t = get_tree_t + 1;
 			}
 			// count holds stacks, not tree types. For example, all 13 trees give 65 stacks, which
 			// is below the 80 slots.
-			count = getItemStacksArray00.size();
+			count = listItems.size();
 			// get_tree_t is reset here because it is reused below as the slot number being
 			// written.
 			get_tree_t = 0;
@@ -229,13 +229,13 @@ public class ProcHelpFarmControllerTreeMinusProcedure {
 				// This check is repeated because only a server player gets the new containerMenu
 				// from openScreen. On any other entity, the slots are left untouched.
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof GuiHelpFarmControllerTreeMenu) {
-					for (int index1 = 0; index1 < (int) (getOffset); index1++) {
+					for (int index1 = 0; index1 < (int) (slotsPerPage); index1++) {
 						// the list may hold fewer entries than there are slots
-						if (index1 + getOffset * plantExists < count && entity instanceof Player _player && _player.f_36096_ instanceof Supplier && ((Supplier) _player.f_36096_).get() instanceof Map) {
-							// plantExists stays 0, so the read index equals the slot index. Each
+						if (index1 + slotsPerPage * page < count && entity instanceof Player _player && _player.f_36096_ instanceof Supplier && ((Supplier) _player.f_36096_).get() instanceof Map) {
+							// page stays 0, so the read index equals the slot index. Each
 							// step of it would move the window forward by 80 entries.
-							ItemStack _setstack = getItemStacksArray00.get((int) (index1 + getOffset * plantExists));
-							_setstack.m_41764_(getItemAmountsArray00.get((int) (index1 + getOffset * plantExists)));
+							ItemStack _setstack = listItems.get((int) (index1 + slotsPerPage * page));
+							_setstack.m_41764_(listNumbers.get((int) (index1 + slotsPerPage * page)));
 							((Slot) ((Map) ((Supplier) _player.f_36096_).get()).get((int) get_tree_t)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
 						}
