@@ -43,7 +43,7 @@ public class ProcStrSetFarmPlantProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z) {
-		double DT = 0;
+		double pass = 0;
 		double DX = 0;
 		double DY = 0;
 		double DZ = 0;
@@ -133,7 +133,7 @@ public class ProcStrSetFarmPlantProcedure {
 								// and is never cleared, the marker is dropped once as an item, and
 								// pass 1 builds nothing. If every position was free, check ends at
 								// 2.
-								if (DT == 0 && !(check == 1)) {
+								if (pass == 0 && !(check == 1)) {
 									// A position counts as free if it holds air, f_50627_, or a
 									// block tagged replaceable_plants or replaceable.
 									if (world.m_8055_(BlockPos.m_274561_(x + DX, y + DY, z + DZ)).m_60734_() != Blocks.f_50016_
@@ -152,7 +152,7 @@ public class ProcStrSetFarmPlantProcedure {
 								}
 								// The build pass runs only if the check pass found every position
 								// free.
-								if (DT == 1 && check == 2) {
+								if (pass == 1 && check == 2) {
 									world.m_7731_(BlockPos.m_274561_(x + DX, y + DY, z + DZ), blockShape, 3);
 									Direction _dir = direction;
 									BlockPos _pos = BlockPos.m_274561_(x + DX, y + DY, z + DZ);
@@ -214,7 +214,7 @@ public class ProcStrSetFarmPlantProcedure {
 					}
 					DY = DY + 1;
 				}
-				DT = DT + 1;
+				pass = pass + 1;
 			}
 		}
 	}

@@ -49,7 +49,7 @@ public class ProcStrSetFarmTreeProcedure {
 		BlockState blockController = Blocks.f_50016_.m_49966_();
 		BlockState blockShape = Blocks.f_50016_.m_49966_();
 		BlockState block = Blocks.f_50016_.m_49966_();
-		double DT = 0;
+		double pass = 0;
 		double DX = 0;
 		double DY = 0;
 		double DZ = 0;
@@ -80,7 +80,7 @@ public class ProcStrSetFarmTreeProcedure {
 			// The origin is cleared before the obstruction check, so the block's own position
 			// never counts as blocked.
 			world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
-			// First pass (DT == 0) checks the 3x3x3 area for obstructions, second pass (DT == 1) builds the structure
+			// First pass (pass == 0) checks the 3x3x3 area for obstructions, second pass (pass == 1) builds the structure
 			for (int index0 = 0; index0 < 2; index0++) {
 				DY = 0;
 				for (int index1 = 0; index1 < 3; index1++) {
@@ -129,7 +129,7 @@ public class ProcStrSetFarmTreeProcedure {
 							if (!(blockShape.m_60734_() == Blocks.f_50016_)) {
 								// Once any cell sets check to 1, no later cell is examined. Cells
 								// that pass set it to 2 and do not undo an earlier 1.
-								if (DT == 0 && !(check == 1)) {
+								if (pass == 0 && !(check == 1)) {
 									if (!(world.m_8055_(BlockPos.m_274561_(x + DX, y + DY, z + DZ)).m_60734_() == Blocks.f_50016_
 											|| world.m_8055_(BlockPos.m_274561_(x + DX, y + DY, z + DZ)).m_60734_() == Blocks.f_50627_)) {
 										// A non-air cell passes only if it carries one of the
@@ -155,7 +155,7 @@ public class ProcStrSetFarmTreeProcedure {
 								}
 								// The second pass writes blocks only if the whole first pass found
 								// no obstruction.
-								if (DT == 1 && check == 2) {
+								if (pass == 1 && check == 2) {
 									world.m_7731_(BlockPos.m_274561_(x + DX, y + DY, z + DZ), blockShape, 3);
 									final Direction dir = direction;
 									final BlockPos pos = BlockPos.m_274561_(x + DX, y + DY, z + DZ);
@@ -220,8 +220,8 @@ public class ProcStrSetFarmTreeProcedure {
 					}
 					DY = DY + 1;
 				}
-				// DT is advanced here; DY, DX and DZ are reset at the start of their loops.
-				DT = DT + 1;
+				// pass is advanced here; DY, DX and DZ are reset at the start of their loops.
+				pass = pass + 1;
 			}
 		}
 	}
