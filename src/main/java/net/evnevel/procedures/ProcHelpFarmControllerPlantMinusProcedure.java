@@ -36,9 +36,9 @@ public class ProcHelpFarmControllerPlantMinusProcedure {
 public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 if (entity == null)
 return;
-ItemStack item2Inicio = ItemStack.f_41583_;
-ItemStack item3Inicio = ItemStack.f_41583_;
-ItemStack tempStackIventory = ItemStack.f_41583_;
+ItemStack cropItem2 = ItemStack.f_41583_;
+ItemStack cropItem3 = ItemStack.f_41583_;
+ItemStack farmItem = ItemStack.f_41583_;
 double slotsQty = 0;
 double totalQtyTemp = 0;
 double qtyTempMax = 0;
@@ -58,88 +58,88 @@ if ("array".equals("array")) {
 		qtyTemp = 1;
 		// Every candidate starts out as air. Air in the first position means "no plant", and the
 		// check below then skips that id.
-		tempStackIventory = new ItemStack(Blocks.f_50016_);
-		item2Inicio = new ItemStack(Blocks.f_50016_);
-		item3Inicio = new ItemStack(Blocks.f_50016_);
+		farmItem = new ItemStack(Blocks.f_50016_);
+		cropItem2 = new ItemStack(Blocks.f_50016_);
+		cropItem3 = new ItemStack(Blocks.f_50016_);
 		if ("plant".equals("plant")) {
 			if ((qtyTempMax == 0) && ("beetroot".equals("beetroot"))) {
-				tempStackIventory = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANT_BEETROOT.get()));
-				item2Inicio = new ItemStack(Items.f_42732_);
-				item3Inicio = new ItemStack(Items.f_42733_);
+				farmItem = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANT_BEETROOT.get()));
+				cropItem2 = new ItemStack(Items.f_42732_);
+				cropItem3 = new ItemStack(Items.f_42733_);
 			}
 			if ((qtyTempMax == 1) && ("cactus".equals("cactus"))) {
-				tempStackIventory = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANT_CACTUS.get()));
-				item2Inicio = new ItemStack(Blocks.f_50128_);
+				farmItem = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANT_CACTUS.get()));
+				cropItem2 = new ItemStack(Blocks.f_50128_);
 			}
 			if ((qtyTempMax == 2) && ("carrot".equals("carrot"))) {
-				tempStackIventory = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANT_CARROT.get()));
-				item2Inicio = new ItemStack(Items.f_42619_);
+				farmItem = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANT_CARROT.get()));
+				cropItem2 = new ItemStack(Items.f_42619_);
 			}
 			if ((qtyTempMax == 3) && ("glow berry".equals("glow berry"))) {
-				tempStackIventory = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANT_GLOW_BERRY.get()));
-				item2Inicio = new ItemStack(Items.f_151079_);
+				farmItem = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANT_GLOW_BERRY.get()));
+				cropItem2 = new ItemStack(Items.f_151079_);
 			}
 			if ((qtyTempMax == 4) && ("melon".equals("melon"))) {
-				tempStackIventory = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANT_MELON.get()));
-				item2Inicio = new ItemStack(Blocks.f_50186_);
-				item3Inicio = new ItemStack(Items.f_42578_);
+				farmItem = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANT_MELON.get()));
+				cropItem2 = new ItemStack(Blocks.f_50186_);
+				cropItem3 = new ItemStack(Items.f_42578_);
 			}
 			if ((qtyTempMax == 5) && ("nether wart".equals("nether wart"))) {
-				tempStackIventory = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANT_NETHER_WART.get()));
-				item2Inicio = new ItemStack(Items.f_42588_);
+				farmItem = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANT_NETHER_WART.get()));
+				cropItem2 = new ItemStack(Items.f_42588_);
 			}
 			if ((qtyTempMax == 6) && ("potato".equals("potato"))) {
-				tempStackIventory = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANT_POTATO.get()));
-				item2Inicio = new ItemStack(Items.f_42620_);
-				item3Inicio = new ItemStack(Items.f_42675_);
+				farmItem = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANT_POTATO.get()));
+				cropItem2 = new ItemStack(Items.f_42620_);
+				cropItem3 = new ItemStack(Items.f_42675_);
 			}
 			if ((qtyTempMax == 7) && ("pumpkin".equals("pumpkin"))) {
-				tempStackIventory = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANT_PUMPKIN.get()));
-				item2Inicio = new ItemStack(Blocks.f_50133_);
-				item3Inicio = new ItemStack(Items.f_42577_);
+				farmItem = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANT_PUMPKIN.get()));
+				cropItem2 = new ItemStack(Blocks.f_50133_);
+				cropItem3 = new ItemStack(Items.f_42577_);
 			}
 			if ((qtyTempMax == 8) && ("sugar cane".equals("sugar cane"))) {
-				tempStackIventory = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANT_SUGAR_CANE.get()));
-				item2Inicio = new ItemStack(Blocks.f_50130_);
+				farmItem = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANT_SUGAR_CANE.get()));
+				cropItem2 = new ItemStack(Blocks.f_50130_);
 			}
 			if ((qtyTempMax == 9) && ("sweet berry".equals("sweet berry"))) {
-				tempStackIventory = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANT_SWEET_BERRY.get()));
-				item2Inicio = new ItemStack(Items.f_42780_);
+				farmItem = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANT_SWEET_BERRY.get()));
+				cropItem2 = new ItemStack(Items.f_42780_);
 			}
 			if ((qtyTempMax == 10) && ("wheat".equals("wheat"))) {
-				tempStackIventory = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANT_WHEAT.get()));
-				item2Inicio = new ItemStack(Items.f_42405_);
-				item3Inicio = new ItemStack(Items.f_42404_);
+				farmItem = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANT_WHEAT.get()));
+				cropItem2 = new ItemStack(Items.f_42405_);
+				cropItem3 = new ItemStack(Items.f_42404_);
 			}
 		}
 		// These ids are only added when the farmersdelight mod is loaded. Without it the list ends
 		// after the vanilla entries.
 		if (("farmersdelight".equals("farmersdelight")) && ModList.get().isLoaded("farmersdelight")) {
 			if ((qtyTempMax == 20) && ("cabbage".equals("cabbage"))) {
-				tempStackIventory = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANTFD_CABBAGE.get()));
-				item2Inicio = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("farmersdelight:cabbage"))));
-				item3Inicio = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("farmersdelight:cabbage_seeds"))));
+				farmItem = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANTFD_CABBAGE.get()));
+				cropItem2 = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("farmersdelight:cabbage"))));
+				cropItem3 = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("farmersdelight:cabbage_seeds"))));
 			}
 			if ((qtyTempMax == 21) && ("onion".equals("onion"))) {
-				tempStackIventory = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANTFD_ONION.get()));
-				item2Inicio = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("farmersdelight:onion"))));
+				farmItem = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANTFD_ONION.get()));
+				cropItem2 = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("farmersdelight:onion"))));
 			}
 			if ((qtyTempMax == 22) && ("rice".equals("rice"))) {
-				tempStackIventory = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANTFD_RICE.get()));
-				item2Inicio = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("farmersdelight:rice_panicle"))));
+				farmItem = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANTFD_RICE.get()));
+				cropItem2 = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("farmersdelight:rice_panicle"))));
 			}
 			if ((qtyTempMax == 23) && ("tomato".equals("tomato"))) {
-				tempStackIventory = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANTFD_TOMATO.get()));
-				item2Inicio = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("farmersdelight:tomato"))));
-				item3Inicio = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("farmersdelight:tomato_seeds"))));
+				farmItem = new ItemStack((MmFarmingModBlocks.STR_FARM_PLANTFD_TOMATO.get()));
+				cropItem2 = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("farmersdelight:tomato"))));
+				cropItem3 = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("farmersdelight:tomato_seeds"))));
 			}
 		}
 		// Each entry adds three stacks and three counts, all with a count of 1, so listItems and
 		// listNumbers stay the same length. An unused second or third item stays as air.
-		if (!(tempStackIventory.m_41720_() == Blocks.f_50016_.m_5456_())) {
-			listItems.add(tempStackIventory);
-			listItems.add(item2Inicio);
-			listItems.add(item3Inicio);
+		if (!(farmItem.m_41720_() == Blocks.f_50016_.m_5456_())) {
+			listItems.add(farmItem);
+			listItems.add(cropItem2);
+			listItems.add(cropItem3);
 			listNumbers.add((int) totalQtyTemp);
 			listNumbers.add((int) totalQty);
 			listNumbers.add((int) qtyTemp);
